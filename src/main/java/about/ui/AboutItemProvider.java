@@ -1,0 +1,109 @@
+package about.ui;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.more.about.DefAboutItemAdapter;
+import com.valtaza.more.entity.AboutItem;
+
+import flc.ast.adapter.Knowledge2Adapter;
+import flc.ast.adapter.KnowledgeAdapter;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+
+/**
+ * providerType chooses both the binding and the layout, and the adapter must be the matching class
+ * or the casts fail.
+ */
+public final class AboutItemProvider extends BaseItemProvider {
+    public final int providerType;
+    public final StkProviderMultiAdapter adapter;
+
+    public AboutItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
+        this.providerType = i;
+        this.adapter = stkProviderMultiAdapter;
+    }
+
+    @Override
+    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+        switch (this.providerType) {
+            case 0:
+                StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
+                AboutItem aboutItem = (AboutItem) obj;
+                baseViewHolder.setText(2131297881, aboutItem.getTitle());
+                // The divider is hidden only on the last real data row, counting from
+                // getRealDataCount.
+                baseViewHolder.setVisible(2131298362, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1);
+                return;
+            case 1:
+                StkProviderMultiAdapter stkProviderMultiAdapter2 = this.adapter;
+                int intValue = ((Integer) obj).intValue();
+                Knowledge2Adapter knowledge2Adapter = (Knowledge2Adapter) stkProviderMultiAdapter2;
+                // The string arrays load lazily on the first bind and are then cached on the
+                // adapter.
+                if (knowledge2Adapter.titles == null || knowledge2Adapter.contents == null) {
+                    knowledge2Adapter.titles = context.getResources().getStringArray(2130903052);
+                    knowledge2Adapter.contents = context.getResources().getStringArray(2130903051);
+                }
+                boolean z = baseViewHolder.getBindingAdapterPosition() == knowledge2Adapter.selectedIndex;
+                // The detail view shows only for the selected row, and the end arrow icon switches
+                // to match.
+                baseViewHolder.setGone(2131297425, true ^ z);
+                TextView textView = (TextView) baseViewHolder.getView(2131297876);
+                int i = 2131231722;
+                if (z) {
+                    i = 2131231723;
+                }
+                textView.setCompoundDrawablesWithIntrinsicBounds(2131231018, 0, i, 0);
+                // Indexes beyond either array leave the row's text as it was, so a recycled holder
+                // may show old strings.
+                if (intValue < knowledge2Adapter.titles.length && intValue < knowledge2Adapter.contents.length) {
+                    baseViewHolder.setText(2131297876, knowledge2Adapter.titles[intValue]);
+                    baseViewHolder.setText(2131297822, knowledge2Adapter.contents[intValue]);
+                }
+                return;
+            default:
+                StkProviderMultiAdapter stkProviderMultiAdapter3 = this.adapter;
+                int intValue2 = ((Integer) obj).intValue();
+                KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) stkProviderMultiAdapter3;
+                if (knowledgeAdapter.titles == null || knowledgeAdapter.contents == null) {
+                    knowledgeAdapter.titles = context.getResources().getStringArray(2130903052);
+                    knowledgeAdapter.contents = context.getResources().getStringArray(2130903051);
+                }
+                if (intValue2 < knowledgeAdapter.titles.length && intValue2 < knowledgeAdapter.contents.length) {
+                    baseViewHolder.setText(2131297876, knowledgeAdapter.titles[intValue2]);
+                    baseViewHolder.setText(2131297875, knowledgeAdapter.contents[intValue2]);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Every provider reports view type 1.
+     */
+    @Override
+    public final int getItemViewType() {
+        switch (this.providerType) {
+            case 0:
+                return 1;
+            case 1:
+                return 1;
+            default:
+                return 1;
+        }
+    }
+
+    @Override
+    public final int getLayoutId() {
+        switch (this.providerType) {
+            case 0:
+                return 2131493454;
+            case 1:
+                return 2131493451;
+            default:
+                return 2131493450;
+        }
+    }
+}

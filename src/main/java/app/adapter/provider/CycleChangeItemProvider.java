@@ -1,0 +1,75 @@
+package app.adapter.provider;
+
+import android.content.res.ColorStateList;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.adapter.CycleChangeAdapter;
+import flc.ast.bean.CycleChangeBean;
+
+/**
+ * Binds one CycleChangeBean row and highlights the row whose content equals the adapter's label.
+ */
+public final class CycleChangeItemProvider extends BaseItemProvider {
+
+    public final CycleChangeAdapter adapter;
+
+    public CycleChangeItemProvider(CycleChangeAdapter adapter) {
+        super();
+        this.adapter = adapter;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 2131493448;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 1;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object o) {
+        CycleChangeBean bean = (CycleChangeBean) o;
+        // The label is filled once from a string resource when empty; this writes to the shared
+        // adapter, so every later row compares against it.
+        if (TextUtils.isEmpty(adapter.label)) {
+            adapter.label = context.getString(2131755683);
+        }
+
+        baseViewHolder.setText(2131297880, bean.getDate());
+        Guideline guideline = baseViewHolder.getView(2131296569);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
+        // The bean's percentage is used directly as the guideline fraction of the layout, from 0
+        // to 1.
+        layoutParams.guidePercent = bean.getPercentage();
+        guideline.setLayoutParams(layoutParams);
+
+
+        baseViewHolder.setText(2131297839, bean.getContent());
+        baseViewHolder.setText(2131297842, bean.getDetails());
+        // The exception tint is applied first; a matching label below then replaces the background
+        // resource and sets the text colour.
+        if (bean.isException()) {
+            TextView textView = baseViewHolder.getView(2131297839);
+            int color = ContextCompat.getColor(context, 2131099680);
+            textView.setBackgroundTintList(ColorStateList.valueOf(color));
+        }
+
+        // getContent must be non-null here.
+        if (bean.getContent().equals(adapter.label)) {
+            TextView textView = baseViewHolder.getView(2131297839);
+            textView.setBackgroundResource(2131231201);
+            int color = ContextCompat.getColor(context, 2131100029);
+            textView.setTextColor(color);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.adapter.provider;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.bean.MenstrualChangesBean;
+
+public final class MenstruationChangeItemProvider extends BaseItemProvider {
+
+    @Override
+    public int getLayoutId() {
+        return 2131493452;
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 1;
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object o) {
+        MenstrualChangesBean bean = (MenstrualChangesBean) o;
+
+        baseViewHolder.setText(2131297865, bean.getDate());
+        Guideline guideline = baseViewHolder.getView(2131297472);
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
+        // The guideline is inverted and shifted by 0.2: a percentage of 0.3 gives 0.9, and 1.0
+        // gives 0.2.
+        layoutParams.guidePercent = 1 - bean.getPercentage() + .2f;
+        guideline.setLayoutParams(layoutParams);
+
+
+        baseViewHolder.setText(2131297863, bean.getContent());
+        // Only exception rows get the yellow tint on this view.
+        if (bean.isException()) {
+            View view = baseViewHolder.getView(2131296344);
+            int parseColor = Color.parseColor("#FFE866");
+            view.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+        }
+    }
+}

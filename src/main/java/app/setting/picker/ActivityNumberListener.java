@@ -1,0 +1,44 @@
+package app.setting.picker;
+
+import picker.NumberPickedListener;
+
+import android.media.MediaPlayer;
+
+import flc.ast.activity.PeriodSetting2Activity;
+import flc.ast.activity.PeriodSettingActivity;
+
+import stark.common.basic.media.audio.AudioPlayerImpl;
+
+/**
+ * One instance serves one role: as a picker listener it forwards to an activity chosen by kind,
+ * and as an audio source loader target must be a String.
+ */
+public final class ActivityNumberListener implements NumberPickedListener, AudioPlayerImpl.ISourceLoader {
+    // 0: target is a PeriodSetting2Activity, otherwise a PeriodSettingActivity
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void onLoadSource(MediaPlayer mediaPlayer) {
+        AudioPlayerImpl.c((String) target, mediaPlayer);
+    }
+
+    @Override
+    public void onNumberPicked(int i, Number number) {
+        // Any kind other than 0 expects a PeriodSettingActivity, and a mismatched target throws
+        // ClassCastException.
+        switch (kind) {
+            case 0:
+                ((PeriodSetting2Activity) target).onNumberPickedDuration(i, number);
+                return;
+            default:
+                ((PeriodSettingActivity) target).onNumberPickedDuration(i, number);
+                return;
+        }
+    }
+
+    public ActivityNumberListener(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,27 @@
+package app.setting.picker;
+
+import wheel.ItemFormatter;
+
+import flc.ast.activity.PeriodSetting2Activity;
+
+public final class PickerNumberFormatter implements ItemFormatter {
+    public final int kind;
+    public final PeriodSetting2Activity activity;
+
+    @Override
+    public final String format(Object obj) {
+        // Both branches append the same string resource, so kind does not change the text; obj
+        // must be non-null.
+        switch (kind) {
+            case 0:
+                return obj.toString() + activity.getString(2131755133);
+            default:
+                return obj.toString() + activity.getString(2131755133);
+        }
+    }
+
+    public PickerNumberFormatter(PeriodSetting2Activity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,27 @@
+package app.setting.picker;
+
+import wheel.ItemFormatter;
+
+import flc.ast.activity.PeriodSettingActivity;
+
+public final class PickerTextFormatter implements ItemFormatter {
+    public final int kind;
+    public final PeriodSettingActivity activity;
+
+    @Override
+    public final String format(Object obj) {
+        // Both branches produce identical text, so kind does not change the output; a null obj
+        // throws.
+        switch (kind) {
+            case 0:
+                return obj.toString() + activity.getString(2131755133);
+            default:
+                return obj.toString() + activity.getString(2131755133);
+        }
+    }
+
+    public PickerTextFormatter(PeriodSettingActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,12 @@
+package app.text;
+
+/**
+ * Stage values in order.
+ */
+public enum Stage {
+    beforeYouStart,
+    start,
+    middle,
+    end,
+    afterTheEnd
+}

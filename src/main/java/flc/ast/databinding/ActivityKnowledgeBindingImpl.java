@@ -1,0 +1,73 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+
+import flc.ast.view.MyTitleView;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkEvent5Container;
+
+public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
+
+    public static final SparseIntArray idToIndexMap;
+
+    static {
+        idToIndexMap = new SparseIntArray();
+        // View id to binding slot; keys are resource ids and change when resources are
+        // regenerated.
+        idToIndexMap.put(2131297749, 1);
+        idToIndexMap.put(2131296510, 2);
+        idToIndexMap.put(2131297822, 3);
+        idToIndexMap.put(2131296696, 4);
+        idToIndexMap.put(2131296716, 5);
+        idToIndexMap.put(2131296511, 6);
+    }
+
+    /**
+     * Nonzero means a rebind is pending; only invalidateAll sets it and executeBindings clears it.
+     */
+    public long dirtyFlags;
+
+    public ActivityKnowledgeBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, StkEvent5Container container2, AppCompatImageView ivKnowledge2, AppCompatImageView ivKnowledge4, MyTitleView mtvTitle, TextView tvMore) {
+        super(bindingComponent, root, container, container2, ivKnowledge2, ivKnowledge4, mtvTitle, tvMore);
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        // Returns true for any variable id although the value is dropped.
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

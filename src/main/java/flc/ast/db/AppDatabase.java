@@ -1,0 +1,26 @@
+package flc.ast.db;
+
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+
+import flc.ast.bean.CalendarEntity;
+import flc.ast.bean.PeriodEntity;
+
+import entity.DailyRecord;
+
+import dao.CalendarDao;
+import dao.RecordsDao;
+
+/**
+ * Version 1 with schema export off; raising the version needs a migration or the stored data will
+ * not open.
+ */
+@Database(entities = {CalendarEntity.class, PeriodEntity.class, DailyRecord.class},
+        version = 1, exportSchema = false)
+public abstract class AppDatabase extends RoomDatabase {
+    // Both DAOs are created lazily by the generated implementation.
+    public abstract CalendarDao getCalendarDao();
+    
+    public abstract RecordsDao getRecordsDao();
+    
+}

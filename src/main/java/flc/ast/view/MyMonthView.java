@@ -1,0 +1,183 @@
+package flc.ast.view;
+
+import calendar.CalendarDay;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import androidx.core.content.ContextCompat;
+
+import com.blankj.utilcode.util.h_2;
+import com.haibin.calendarview.MonthView;
+
+import flc.ast.R;
+
+public class MyMonthView extends MonthView {
+
+    public final Paint rectPaint = new Paint();
+
+    public final Paint linePaint = new Paint();
+
+    public final Context context;
+
+    public int textColor;
+
+    public MyMonthView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * 初始化画笔
+     */
+    @Override
+    public final void f() {
+        //字体颜色
+        textColor = ContextCompat.getColor(context, R.color.calendar_text);
+        //字体画笔
+        b.setColor(textColor);
+        //字体大小
+        b.setTextSize(h_2.D(16));//16sp
+        //间隔线画笔
+        linePaint.setColor(ContextCompat.getColor(context, R.color.color_DFE6ED));
+        linePaint.setStrokeWidth(h_2.e(1));//1dp
+        //区域画笔
+        int strokeColor = ContextCompat.getColor(context, R.color.violetCalendar);
+        rectPaint.setAntiAlias(true);
+        rectPaint.setColor(strokeColor);
+        rectPaint.setStrokeWidth(h_2.e(1));
+        rectPaint.setStyle(Paint.Style.FILL);//填充
+    }
+
+    /**
+     * 绘制日历文本之前的自定义，此处不绘制
+     *
+     * @param canvas canvas
+     * @param x      日历Card 左边框的起始坐标
+     * @param y      日历Card 上边框的起始坐标
+     */
+    @Override
+    public final void g(Canvas canvas, CalendarDay calendar, int x, int y) {
+
+    }
+
+    /**
+     * 绘制圆角矩形边框
+     *
+     * @param canvas canvas
+     * @param x      日历Card 左边框的起始坐标
+     * @param y      日历Card 上边框的起始坐标
+     *
+     * @return 始终返回false
+     */
+    @Override
+    public final boolean h(Canvas canvas, int x, int y) {
+        //计算偏移起始坐标
+        int deltaLeft = h_2.e(2);//2dp 处理形状大小
+        int cornerRadius = h_2.e(8);//圆角 8dp
+        // The rectangle spans the card width p and is trimmed 2dp at the bottom so the outline
+        // clears the separator line drawn in i().
+        final RectF rectF = new RectF(x, y, x + p, y + o - deltaLeft);
+        //绘制圆角矩形
+        rectPaint.setStyle(Paint.Style.STROKE);
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
+        // Returning false means only this outline is drawn for the selected day; the base class
+        // may use this result for extra drawing.
+        return false;
+    }
+
+    /**
+     * 绘制日历文本
+     *
+     * @param canvas           canvas
+     * @param calendar         日历日期
+     * @param x                日历Card x起点坐标
+     * @param y                日历Card y起点坐标
+     */
+    @Override
+    public final void i(Canvas canvas, CalendarDay calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
+        int cx = x + p / 2;//居中
+        int top = y;
+        // A nonzero schemeColor overrides the text color for this day; zero falls back to the
+        // calendar_text color set in f().
+        if (calendar.schemeColor != 0) {
+            b.setColor(calendar.schemeColor);
+        } else {
+            b.setColor(textColor);//文本颜色
+        }
+        String newText = String.valueOf(calendar.day);
+        String schemeType = calendar.scheme;
+        // All three period scheme values get the same filled block, and start and end get an icon
+        // added later in this method.
+        if ("menstrual_period".equals(schemeType) || "menstrual_period_start".equals(schemeType) || "menstrual_period_end".equals(schemeType)) {
+            //绘制经期区域
+            int deltaLeft = h_2.e(1);//1dp
+            RectF rectF = new RectF();
+            rectF.left = x + deltaLeft;
+            rectF.top = y + deltaLeft;
+            rectF.right = x + p - deltaLeft;
+            // The bottom inset is three times the side inset, so with 1dp = 3px the bottom edge
+            // sits 9px above the cell bottom. This keeps the block clear of the separator line.
+            rectF.bottom = y + o - deltaLeft * 3;  //处理形状大小
+            int cornerRadius = h_2.e(8);//圆角 8dp
+            rectPaint.setColor(ContextCompat.getColor(context, R.color.violetCalendar));
+            rectPaint.setStyle(Paint.Style.FILL);//填充
+            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
+        }
+        if ("forecast".equals(schemeType)) {
+            //绘制预测经期区域
+            int deltaLeft = h_2.e(1);//1dp 处理形状大小
+            RectF rectF = new RectF();
+            rectF.left = x + deltaLeft;
+            rectF.top = y + deltaLeft;
+            rectF.right = x + p - deltaLeft;
+            rectF.bottom = y + o - deltaLeft * 3;
+            int cornerRadius = h_2.e(8);//圆角 8dp
+            rectPaint.setColor(ContextCompat.getColor(context, R.color.violetHuanXin));
+            rectPaint.setStyle(Paint.Style.FILL);//填充
+            canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
+        }
+        // The text is drawn after the filled blocks so the day number stays on top of them; q is
+        // the text baseline offset within the cell.
+        canvas.drawText(newText, cx, top + q, b);
+        //绘制标记 另一种模式
+        if (calendar.showLabel) {
+            // The paint is copied from b so the smaller label size does not carry over to the next
+            // day drawn.
+            Paint cornerPaint = new Paint(b);
+            cornerPaint.setTextSize(h_2.D(10));
+            canvas.drawText(context.getString(R.string.biao_qian), cx, top + q + o / 5 + 10, cornerPaint);
+        }
+        //绘制经期开始
+        if ("menstrual_period_start".equals(schemeType)) {
+            Bitmap bitmap = h_2.o(R.drawable.region_7);
+            // The icon is scaled to three times its size each time a cell is drawn; at 10x10 that
+            // gives 30x30. The top is offset by a third of the scaled height, which is 10.
+            Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * 3, bitmap.getHeight() * 3, true);
+            int shapeLeft = cx - newBitmap.getWidth() / 2;
+            int shapeTop = top + newBitmap.getHeight() / 3;
+            canvas.drawBitmap(newBitmap, shapeLeft, shapeTop, null);
+        }
+        //绘制经期结束
+        if ("menstrual_period_end".equals(schemeType)) {
+            Bitmap bitmap = h_2.o(R.drawable.region_8);
+            Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * 3, bitmap.getHeight() * 3, true);
+            int shapeLeft = cx - newBitmap.getWidth() / 2;
+            int shapeTop = top + newBitmap.getHeight() / 3;
+            canvas.drawBitmap(newBitmap, shapeLeft, shapeTop, null);
+        }
+        //绘制排卵期
+        if ("ovulation_day".equals(schemeType)) {
+            Bitmap bitmap = h_2.o(R.drawable.region_2);
+            canvas.drawBitmap(bitmap, cx - bitmap.getWidth() / 2, top, null);
+        }
+
+        //绘制间隔线
+        int newY = y + o - h_2.e(1);
+        canvas.drawLine(x, newY, x + p, newY, linePaint);
+    }
+
+}
