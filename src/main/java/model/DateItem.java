@@ -1,19 +1,19 @@
 package model;
 
-import calendar.CalendarDate;
+import date.CalendarDate;
 
 /**
  * date range
  */
 public class DateItem {
     /**
-     * No ordering between before and after is enforced here.
+     * No ordering between start and end is enforced here.
      */
-    public CalendarDate before;
-    public CalendarDate after;
+    public CalendarDate start;
+    public CalendarDate end;
 
     public DateItem(CalendarDate before, CalendarDate after) {
-        this.before = before;
-        this.after = after;
+        this.start = before;
+        this.end = after;
     }
 }

@@ -43,9 +43,9 @@ public final class OpenHelperCallback extends RoomOpenHelper.Delegate {
         _db.execSQL("DROP TABLE IF EXISTS `period`");
         _db.execSQL("DROP TABLE IF EXISTS `RecordsEntity`");
         // Registered callbacks are told of the destructive migration after the tables are gone.
-        if (AppDatabase_Impl.getCallbacks(database) != null) {
-            for(int _i_1 = 0, _size_1 = AppDatabase_Impl.getCallbacksB(database).size(); _i_1 < _size_1; ++_i_1) {
-                RoomDatabase.Callback _callback_1 = (RoomDatabase.Callback) AppDatabase_Impl.getCallbacksD(database).get(_i_1);
+        if (AppDatabase_Impl.callbacksForDropCheck(database) != null) {
+            for(int _i_1 = 0, _size_1 = AppDatabase_Impl.callbacksForDropCount(database).size(); _i_1 < _size_1; ++_i_1) {
+                RoomDatabase.Callback _callback_1 = (RoomDatabase.Callback) AppDatabase_Impl.callbacksForDrop(database).get(_i_1);
                 _callback_1.onDestructiveMigration(_db);
             }
         }
@@ -53,9 +53,9 @@ public final class OpenHelperCallback extends RoomOpenHelper.Delegate {
 
     @Override
     public void onCreate(SupportSQLiteDatabase _db) {
-        if (AppDatabase_Impl.getCallbacksE(database) != null) {
-            for(int _i_1 = 0, _size_1 = AppDatabase_Impl.getCallbacksF(database).size(); _i_1 < _size_1; ++_i_1) {
-                RoomDatabase.Callback _callback_1 = (RoomDatabase.Callback) AppDatabase_Impl.getCallbacksG(database).get(_i_1);
+        if (AppDatabase_Impl.callbacksForCreateCheck(database) != null) {
+            for(int _i_1 = 0, _size_1 = AppDatabase_Impl.callbacksForCreateCount(database).size(); _i_1 < _size_1; ++_i_1) {
+                RoomDatabase.Callback _callback_1 = (RoomDatabase.Callback) AppDatabase_Impl.callbacksForCreate(database).get(_i_1);
                 _callback_1.onCreate(_db);
             }
         }
@@ -67,9 +67,9 @@ public final class OpenHelperCallback extends RoomOpenHelper.Delegate {
         // run, so callbacks see a usable database.
         AppDatabase_Impl.setDatabase(database, _db);
         database.internalInitInvalidationTracker(_db);
-        if (AppDatabase_Impl.getCallbacksH(database) != null) {
-            for(int _i_1 = 0, _size_1 = AppDatabase_Impl.getCallbacksI(database).size(); _i_1 < _size_1; ++_i_1) {
-                RoomDatabase.Callback _callback_1 = (RoomDatabase.Callback) AppDatabase_Impl.getCallbacksC(database).get(_i_1);
+        if (AppDatabase_Impl.callbacksForOpenCheck(database) != null) {
+            for(int _i_1 = 0, _size_1 = AppDatabase_Impl.callbacksForOpenCount(database).size(); _i_1 < _size_1; ++_i_1) {
+                RoomDatabase.Callback _callback_1 = (RoomDatabase.Callback) AppDatabase_Impl.callbacksForOpen(database).get(_i_1);
                 _callback_1.onOpen(_db);
             }
         }

@@ -1,6 +1,6 @@
 package app.text;
 
-import com.blankj.utilcode.util.N_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import model.DateItem;
 
@@ -24,10 +24,10 @@ public final class DateComparator implements Comparator {
             case 0: {
                 DateItem firstItem = (DateItem) first;
                 DateItem secondItem = (DateItem) second;
-                String firstText = firstItem.date.toString();
+                String firstText = firstItem.start.toString();
                 // The SimpleDateFormat is cached per thread in a map keyed by its pattern, since
                 // SimpleDateFormat is not safe to share across threads.
-                ThreadLocal threadLocal = N_2.a;
+                ThreadLocal threadLocal = TimeUtils.SDF_CACHE;
                 Map map = (Map) threadLocal.get();
                 // The pattern string is also the cache key, so both must stay identical or a new
                 // formatter is built on every call.
@@ -38,8 +38,8 @@ public final class DateComparator implements Comparator {
                 }
                 // The date text must match the cached pattern for the parse to give a meaningful
                 // time.
-                long firstMillis = N_2.a(firstText, simpleDateFormat);
-                String secondText = secondItem.date.toString();
+                long firstMillis = TimeUtils.string2Millis(firstText, simpleDateFormat);
+                String secondText = secondItem.start.toString();
                 Map map2 = (Map) threadLocal.get();
                 SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) map2.get("yyyy\u5e74MM\u6708dd\u65e5");
                 if (simpleDateFormat2 == null) {
@@ -48,28 +48,28 @@ public final class DateComparator implements Comparator {
                 }
                 // Long.compare avoids the overflow that subtracting two millisecond values could
                 // cause.
-                return Long.compare(firstMillis, N_2.a(secondText, simpleDateFormat2));
+                return Long.compare(firstMillis, TimeUtils.string2Millis(secondText, simpleDateFormat2));
             }
             default: {
                 DateItem firstItem = (DateItem) first;
                 DateItem secondItem = (DateItem) second;
-                String firstText = firstItem.date.toString();
-                ThreadLocal threadLocal = N_2.a;
+                String firstText = firstItem.start.toString();
+                ThreadLocal threadLocal = TimeUtils.SDF_CACHE;
                 Map map = (Map) threadLocal.get();
                 SimpleDateFormat simpleDateFormat = (SimpleDateFormat) map.get("yyyy\u5e74MM\u6708dd\u65e5");
                 if (simpleDateFormat == null) {
                     simpleDateFormat = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5");
                     map.put("yyyy\u5e74MM\u6708dd\u65e5", simpleDateFormat);
                 }
-                long firstMillis = N_2.a(firstText, simpleDateFormat);
-                String secondText = secondItem.date.toString();
+                long firstMillis = TimeUtils.string2Millis(firstText, simpleDateFormat);
+                String secondText = secondItem.start.toString();
                 Map map2 = (Map) threadLocal.get();
                 SimpleDateFormat simpleDateFormat2 = (SimpleDateFormat) map2.get("yyyy\u5e74MM\u6708dd\u65e5");
                 if (simpleDateFormat2 == null) {
                     simpleDateFormat2 = new SimpleDateFormat("yyyy\u5e74MM\u6708dd\u65e5");
                     map2.put("yyyy\u5e74MM\u6708dd\u65e5", simpleDateFormat2);
                 }
-                return Long.compare(firstMillis, N_2.a(secondText, simpleDateFormat2));
+                return Long.compare(firstMillis, TimeUtils.string2Millis(secondText, simpleDateFormat2));
             }
         }
     }

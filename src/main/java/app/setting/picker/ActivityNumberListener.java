@@ -1,6 +1,6 @@
 package app.setting.picker;
 
-import picker.NumberPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnNumberPickedListener;
 
 import android.media.MediaPlayer;
 
@@ -13,7 +13,7 @@ import stark.common.basic.media.audio.AudioPlayerImpl;
  * One instance serves one role: as a picker listener it forwards to an activity chosen by kind,
  * and as an audio source loader target must be a String.
  */
-public final class ActivityNumberListener implements NumberPickedListener, AudioPlayerImpl.ISourceLoader {
+public final class ActivityNumberListener implements OnNumberPickedListener, AudioPlayerImpl.ISourceLoader {
     // 0: target is a PeriodSetting2Activity, otherwise a PeriodSettingActivity
     public final int kind;
     public final Object target;

@@ -36,6 +36,13 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
     public PlayerAdapter mPlayerAdapter;
     private boolean mEquals;
 
+    /**
+     * MoreDialog's listener: option 0 deletes, 1 shares, 2 shows the file details.
+     */
+    public interface MoreOptionCallback extends MoreDialog.OptionSelectListener {
+        void onOptionSelected(int option);
+    }
+
     @Override
     public int onCreate() {
         return R.layout.activity_more2;
@@ -70,7 +77,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
         // Child clicks on ivMore come through the same callback, so the view id tells the menu
         // apart from a row click.
         if (view.getId() == R.id.ivMore) {
-            MoreDialog moreDialog = new MoreDialog(mContext, file, new MoreDialog.OptionSelectListener() {
+            MoreDialog moreDialog = new MoreDialog(mContext, file, new MoreOptionCallback() {
                 @Override
                 public void onOptionSelected(int s) {
                     BaseSmartDialog generalDialog;
@@ -80,7 +87,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
                         generalDialog = new GeneralEvtDialog.Builder(MoreActivity2.this)
                             .content(getString(R.string.sure_del_this_record))
                             .rightBtnTextColor(Color.RED)
-                            .rightBtnListener(new DelRecordListener(this, file, position))
+                            .rightBtnListener(new DelRecordListener(MoreActivity2.this, file, position))
                             .build();
                     } else if (s == 1) {
                         IntentUtil.shareFile(mContext, file.getPath());

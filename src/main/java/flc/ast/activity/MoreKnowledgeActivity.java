@@ -32,7 +32,7 @@ public class MoreKnowledgeActivity extends BaseAc<ActivityMoreKnowledgeBinding> 
 
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.c;
+        return mDataBinding.titleView;
     }
 
     @Override
@@ -42,14 +42,14 @@ public class MoreKnowledgeActivity extends BaseAc<ActivityMoreKnowledgeBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         // The title and answer arrays are matched by index, so each title lines up with its
         // answer.
         mTitle = getResources().getStringArray(R.array.title);
         mAnswer = getResources().getStringArray(R.array.answer);
         BaseQuickAdapter<Integer, BaseViewHolder> adapter = new Knowledge2Adapter();
-        mDataBinding.b.setAdapter(adapter);
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.recyclerView.setAdapter(adapter);
+        mDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         // Rows are the indices 0 to 15; rows past either array's length ignore clicks.
         for (int i = 0; i < 16; i++) {
             adapter.addData(i);
@@ -83,7 +83,7 @@ public class MoreKnowledgeActivity extends BaseAc<ActivityMoreKnowledgeBinding> 
                     } else {
                         knowledgeAdapter.selectedIndex = position;
                     }
-                    mDataBinding.b.smoothScrollToPosition(position);
+                    mDataBinding.recyclerView.smoothScrollToPosition(position);
                     break;
                 case R.id.ivCopy:
                     ClipboardManager cmb = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -13,7 +13,7 @@ import stark.common.basic.event.EventStatProxy;
 public class NounDescriptionActivity extends BaseAc<ActivityNounDescriptionBinding> {
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.d;
+        return mDataBinding.titleView;
     }
 
     @Override
@@ -23,8 +23,8 @@ public class NounDescriptionActivity extends BaseAc<ActivityNounDescriptionBindi
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
     }
 
     @Override

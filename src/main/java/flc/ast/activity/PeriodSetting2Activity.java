@@ -25,8 +25,8 @@ import flc.ast.view.MyTitleView;
 
 import formatter.WheelDateFormatter;
 
-import picker.ActivityNumberListener;
-import picker.PickerNumberFormatter;
+import app.setting.picker.ActivityNumberListener;
+import app.setting.picker.PickerNumberFormatter;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;

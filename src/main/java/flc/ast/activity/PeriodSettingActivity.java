@@ -24,18 +24,18 @@ import flc.ast.bean.PeriodEntity;
 import flc.ast.databinding.ActivityPeriodSettingsBinding;
 import flc.ast.view.MyTitleView;
 
-import calendar.CalendarDate;
+import date.CalendarDate;
 
 import formatter.WheelDateFormatter;
 
-import picker.ActivityNumberListener;
-import picker.PickerTextFormatter;
+import app.setting.picker.ActivityNumberListener;
+import app.setting.picker.PickerTextFormatter;
 
 import stark.common.basic.utils.SPUtil;
 
-import db.DateUtil;
-import db.DatabaseHelper;
-import db.PeriodDao;
+import app.db.DateUtil;
+import app.db.DatabaseHelper;
+import app.db.PeriodDao;
 
 /**
  * First-run setup; it saves defaults, then stores a first period record on completion.
@@ -123,8 +123,8 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
         startActivity(HomeActivity.class);
         CalendarDate parse = DateUtil.parse(mYearMonthDay);
         // The end date is the start plus mDuration, for example 2023-3-5 plus 5 gives 2023-3-10.
-        PeriodEntity periodEntity = new PeriodEntity(parse.toString(), parse.addDays(mDuration).toString());
-        PeriodDao periodDao = DatabaseHelper.getInstance().database.getPeriodDao();
+        PeriodEntity periodEntity = new PeriodEntity(parse.toString(), parse.plusDays(mDuration).toString());
+        PeriodDao periodDao = DatabaseHelper.getInstance().database.periodDao();
         // One record is inserted on each press, so pressing twice stores two entries.
         periodDao.insert(periodEntity);
     }

@@ -13,7 +13,7 @@ import stark.common.basic.event.EventStatProxy;
 public class PhysiologyActivity extends BaseAc<ActivityPhysiologyBinding> {
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.c;
+        return mDataBinding.titleView;
     }
 
     @Override
@@ -23,8 +23,8 @@ public class PhysiologyActivity extends BaseAc<ActivityPhysiologyBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.contentContainer);
     }
 
     @Override

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import flc.ast.bean.CycleChangeBean;
 
-import provider.CycleChangeItemProvider;
+import app.adapter.provider.CycleChangeItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

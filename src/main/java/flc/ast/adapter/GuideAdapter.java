@@ -1,6 +1,6 @@
 package flc.ast.adapter;
 
-import provider.GuideItemProvider;
+import app.adapter.provider.GuideItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

@@ -2,7 +2,7 @@ package flc.ast.adapter;
 
 import flc.ast.bean.MenstrualChangesBean;
 
-import provider.MenstruationChangeItemProvider;
+import app.adapter.provider.MenstruationChangeItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

@@ -7,7 +7,7 @@ import com.valtaza.guesstv.lib.module.bean.TvActorBean;
 
 import hfel.jqys.moxk.R;
 
-import provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

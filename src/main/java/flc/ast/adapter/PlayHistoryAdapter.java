@@ -11,7 +11,7 @@ import hfel.jqys.moxk.R;
 
 import java.io.File;
 
-import provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 

@@ -13,7 +13,7 @@ import hfel.jqys.moxk.R;
 
 import java.io.File;
 
-import provider.BaseItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.utils.MediaUtil;

@@ -83,7 +83,7 @@ public class DialogRemarksBindingImpl extends DialogRemarksBinding {
 
     @Override
     public final void setClickListener(View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Marks the listener dirty so the next executeBindings reapplies it.
             mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class DialogRemarksBindingImpl extends DialogRemarksBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener mClickListener = this.mClickListener;
+        View.OnClickListener mClickListener = this.clickListener;
 
         // Runs on a listener change (0x1) or a full invalidate (0x2); a null listener is passed
         // straight through.

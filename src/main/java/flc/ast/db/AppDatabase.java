@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase;
 import flc.ast.bean.CalendarEntity;
 import flc.ast.bean.PeriodEntity;
 
-import entity.DailyRecord;
+import model.DailyRecord;
 
-import dao.CalendarDao;
-import dao.RecordsDao;
+import app.db.CalendarDao;
+import app.db.PeriodDao;
 
 /**
  * Version 1 with schema export off; raising the version needs a migration or the stored data will
@@ -19,8 +19,8 @@ import dao.RecordsDao;
         version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     // Both DAOs are created lazily by the generated implementation.
-    public abstract CalendarDao getCalendarDao();
+    public abstract CalendarDao calendarDao();
     
-    public abstract RecordsDao getRecordsDao();
+    public abstract PeriodDao periodDao();
     
 }

@@ -16,12 +16,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.CalendarDao;
-import dao.CalendarDao_Impl;
-import dao.OpenHelperCallback;
-import dao.PeriodDao;
-import dao.PeriodEntityDao;
-import dao.RecordsDao;
+import app.db.CalendarDao;
+import app.db.CalendarDao_Impl;
+import app.db.OpenHelperCallback;
+import app.db.PeriodDao;
+import app.db.RecordsDao;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -117,7 +116,6 @@ public final class AppDatabase_Impl extends AppDatabase {
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
 		final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
 		// None of the DAOs needs a type converter, so each maps to an empty list.
-		_typeConvertersMap.put(PeriodEntityDao.class, Collections.<Class<?>>emptyList());
 		_typeConvertersMap.put(RecordsDao.class, Collections.<Class<?>>emptyList());
 		_typeConvertersMap.put(CalendarDao.class, Collections.<Class<?>>emptyList());
 		return _typeConvertersMap;
@@ -136,7 +134,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public CalendarDao getCalendarDao() {
+	public CalendarDao calendarDao() {
 		// Double-checked locking: the fast path skips the lock once the DAO exists, and the second
 		// check stops two threads each building one.
 		if (calendarDao != null) {
@@ -152,7 +150,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 	}
 
 	@Override
-	public RecordsDao getRecordsDao() {
+	public PeriodDao periodDao() {
 		if (recordsDao != null) {
 			return recordsDao;
 		} else {

@@ -51,23 +51,23 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
-import calendar.CalendarDate;
-import calendar.LunarDate;
+import date.CalendarDate;
+import date.LunarDate;
 
-import period.DailyRecord;
-import period.DateItem;
+import model.DailyRecord;
+import model.DateItem;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.ProgressConvertUtil;
 import stark.common.basic.utils.SPUtil;
 
-import database.CalendarDao_Impl;
-import database.DatabaseHelper;
-import database.DateUtil;
-import database.PeriodDao_Impl;
+import app.db.CalendarDao_Impl;
+import app.db.DatabaseHelper;
+import app.db.DateUtil;
+import app.db.PeriodDao;
 
-import time.DateParts;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
 public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
@@ -107,7 +107,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
     @Override
     public void initData() {
-        DateParts today = DateParts.today();
+        DateEntity today = DateEntity.today();
         mCycle = SPUtil.getInt(mContext, "menstrual_cycle", 0);
         mPeriodDuration = SPUtil.getInt(mContext, "period_duration", 0);
         mToDay = new CalendarDate(today.year, today.month, today.day);
@@ -154,9 +154,9 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
     private void getRecord() {
         mRecord = new ArrayList<>();
-        PeriodDao_Impl periodDao = (PeriodDao_Impl) DatabaseHelper.getInstance().database.periodDao();
+        PeriodDao periodDao = DatabaseHelper.getInstance().database.periodDao();
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM period ORDER BY id DESC LIMIT 1", 0);
-        RoomDatabase database = periodDao.__db;
+        RoomDatabase database = periodDao.database;
         // This is a direct blocking query on the caller's thread, so it must not run inside a
         // suspending transaction.
         database.assertNotSuspendingTransaction();
@@ -180,14 +180,14 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             String endTime = lastestData.getEndTime();
             String startTime = lastestData.getStartTime();
             SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-            // Whole days between start and end, with times truncated toward zero. The loop below
-            // is inclusive, so start-to-end gives days+1 daily records.
-            long days = (TimeUtils.string2Millis(endTime, format) - TimeUtils.string2Millis(startTime, format)) / 86400000;
+            // Whole days between start and end, rounded so a clock change in between loses no day.
+            // The loop below is inclusive, so start-to-end gives days+1 daily records.
+            long days = Math.round((TimeUtils.string2Millis(endTime, format) - TimeUtils.string2Millis(startTime, format)) / 86400000d);
             for (int day = 0; day <= days; ++day) {
                 CalendarDate dateItemByDate = DateUtil.parse(lastestData.getStartTime()).plusDays(day);
-                // findByDate can return null for a day with no record, and the null is kept as a
+                // queryRecord can return null for a day with no record, and the null is kept as a
                 // placeholder. The color list and the charts rely on it to keep one slot per day.
-                DailyRecord dayRecord = ((CalendarDao_Impl) DatabaseHelper.getInstance().database.calendarDao()).findByDate(dateItemByDate.toString());
+                DailyRecord dayRecord = ((CalendarDao_Impl) DatabaseHelper.getInstance().database.calendarDao()).queryRecord(dateItemByDate.toString());
                 mRecord.add(dayRecord);
             }
         }
@@ -311,7 +311,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 if (dailyRecord == null) {
                     list.add(0x0);
                 } else {
-                    list.add(dailyRecord.color);
+                    list.add(dailyRecord.colorI);
                 }
             }
             colorAdapter.setList(list);
@@ -426,8 +426,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             // Index 1 is passed to ListHelper.get even when the list has exactly one entry. What
             // that returns is decided by ListHelper.
             DateItem dateItem = (DateItem) ListHelper.get(sPeriodList, 1);
-            CalendarDate startDate = dateItem.startDate;
-            CalendarDate endDate = dateItem.endDate;
+            CalendarDate startDate = dateItem.start;
+            CalendarDate endDate = dateItem.end;
 
             //判断失效
             if (DateUtil.daysBetween(mToDay, sForecast) >= 0) {
@@ -486,8 +486,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             mDataBinding.cycleEmptyText.setVisibility(View.GONE);
 
             DateItem lastPeroidItem = (DateItem) ListHelper.get(sPeriodList, 1);
-            CalendarDate lastPeriodStart = lastPeroidItem.startDate;
-            CalendarDate previousPeroidStart = ((DateItem) ListHelper.get(sPeriodList, 2)).startDate;
+            CalendarDate lastPeriodStart = lastPeroidItem.start;
+            CalendarDate previousPeroidStart = ((DateItem) ListHelper.get(sPeriodList, 2)).start;
             mDataBinding.lastTimeText.setText(getString(2131755660, previousPeroidStart.lunarDate.month, previousPeroidStart.day, lastPeriodStart.lunarDate.month, lastPeriodStart.day));
 
             long daysToLastPeriod = DateUtil.daysBetween(lastPeriodStart, previousPeroidStart);
@@ -513,8 +513,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 mDataBinding.cycleDiffEmptyText.setVisibility(View.GONE);
 
                 DateItem secondPeroidItem = (DateItem) ListHelper.get(sPeriodList, 2);
-                CalendarDate secondPeriodStart = secondPeroidItem.startDate;
-                long cycle = DateUtil.daysBetween(secondPeriodStart, ((DateItem) ListHelper.get(sPeriodList, 3)).startDate);
+                CalendarDate secondPeriodStart = secondPeroidItem.start;
+                long cycle = DateUtil.daysBetween(secondPeriodStart, ((DateItem) ListHelper.get(sPeriodList, 3)).start);
                 long diff = cycle - daysToLastPeriod;
 
                 if (diff >= 0) {
@@ -531,15 +531,15 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             long maxCycle = 0;
             long totalCycle = 0;
             for (int i = sPeriodList.size() - 1; i >= 0 && cyclePeriod.size() < 7; i--) {
-                // Only periods whose start is on or before 210 days ago are collected, walking
+                // Only periods that started within the last 210 days are collected, walking
                 // from the end of sPeriodList, and collection stops once 7 entries are gathered.
-                if (DateUtil.daysBetween(sPeriodList.get(i).startDate, mToDay.plusDays(-210)) >= 0) {
+                if (DateUtil.daysBetween(sPeriodList.get(i).start, mToDay.plusDays(-210)) >= 0) {
                     cyclePeriod.add(sPeriodList.get(i));
                     if (i > 0) {
                         // Cycle length is the day count from entry i's start to entry i-1's start,
                         // so this step needs i > 0; the first list entry adds an item but no
                         // cycle.
-                        long cycleDate = DateUtil.daysBetween(sPeriodList.get(i).startDate, sPeriodList.get(i - 1).startDate);
+                        long cycleDate = DateUtil.daysBetween(sPeriodList.get(i).start, sPeriodList.get(i - 1).start);
                         // The seventh collected item is added to cyclePeriod but its cycle is
                         // never counted, so at most six cycles reach totalCycle and maxCycle.
                         if (cyclePeriod.size() < 7) {
@@ -589,8 +589,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             // the next item's start. That gives one bean per adjacent pair, so k items give k-1
             // beans.
             for (int j = cyclePeriod.size() - 1; j > 0; j--) {
-                CalendarDate begin = cyclePeriod.get(j).startDate;
-                CalendarDate end = cyclePeriod.get(j - 1).startDate;
+                CalendarDate begin = cyclePeriod.get(j).start;
+                CalendarDate end = cyclePeriod.get(j - 1).start;
 
                 int i = (int) DateUtil.daysBetween(end, begin);
                 float value = ProgressConvertUtil.progress2value(i, 0, 1, maxDiffValue);
@@ -630,7 +630,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             } else {
                 cycleChangeBean.setDetails(getString(2131755650, daysToLastPeriod - mCycle));
             }
-            // This overwrites the value stored at line 467. showTitle reads it as days remaining
+            // This overwrites the value stored above. showTitle reads it as days remaining
             // against the configured cycle: 0 means on time, a positive value means days left, and
             // a negative value means days overdue.
             mCycleDays = (int) (mCycle - daysToLastPeriod);
@@ -671,12 +671,12 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             for (int i = sPeriodList.size() - 1; i >= 0 && cyclePeriod.size() < 7; i--) {
                 // This uses the same 210-day and 7-item window as the cycle statistics. Period
                 // length includes both ends, so a period from the 3rd to the 7th counts as 5 days.
-                if (DateUtil.daysBetween(sPeriodList.get(i).startDate, mToDay.plusDays(-210)) >= 0) {
+                if (DateUtil.daysBetween(sPeriodList.get(i).start, mToDay.plusDays(-210)) >= 0) {
                     DateItem dateItem = sPeriodList.get(i);
                     cyclePeriod.add(dateItem);
 
-                    CalendarDate startDate = sPeriodList.get(i).startDate;
-                    CalendarDate endDate = sPeriodList.get(i).endDate;
+                    CalendarDate startDate = sPeriodList.get(i).start;
+                    CalendarDate endDate = sPeriodList.get(i).end;
                     long days = DateUtil.daysBetween(endDate, startDate) + 1;
                     if (cyclePeriod.size() < 7) {
                         totalCycle += days;
@@ -717,8 +717,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
             List<MenstrualChangesBean> changesBeanList = new ArrayList<>();
             for (DateItem dateItem : cyclePeriod) {
-                CalendarDate begin = dateItem.startDate;
-                CalendarDate end = dateItem.endDate;
+                CalendarDate begin = dateItem.start;
+                CalendarDate end = dateItem.end;
 
                 MenstrualChangesBean menstrualChangesBean = new MenstrualChangesBean();
                 menstrualChangesBean.setDate(begin.lunarDate.month + "/" + begin.day);

@@ -23,11 +23,11 @@ public class GuessFragment extends BaseNoModelFragment<FragmentGuessBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.b);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Layout);
+        EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Layout);
 
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tab1View.setOnClickListener(this);
+        mDataBinding.tab2View.setOnClickListener(this);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package flc.ast.fragment;
 
-import picker.DatePickedListener;
-import picker.OptionPickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 
 import calendar.CalendarConfig;
 import calendar.CalendarInfo;
@@ -23,8 +23,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.blankj.utilcode.util.N_2;
-import com.blankj.utilcode.util.T_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.l;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
@@ -60,11 +60,11 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
-import db.CalendarDao;
-import db.CalendarDao_Impl;
-import db.DatabaseHelper;
-import db.DateUtil;
-import db.PeriodDao_Impl;
+import app.db.CalendarDao;
+import app.db.CalendarDao_Impl;
+import app.db.DatabaseHelper;
+import app.db.DateUtil;
+import app.db.PeriodDao;
 
 import listener.InputType;
 import listener.RemarksInputListener;
@@ -73,19 +73,19 @@ import listener.TextInputListener;
 import app.text.DateComparator;
 import app.text.Stage;
 
-import records.DailyRecord;
-import records.DateItem;
+import model.DailyRecord;
+import model.DateItem;
 
-import pickerentity.PickerDate;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 
-import pickerformat.DateFormatter;
+import formatter.WheelDateFormatter;
 
 /**
  * Calendar home page: marks recorded and forecast period days on the calendar, edits the period
  * under the selected date, and edits that date's daily record. mPeriodList is the in-memory source
  * of truth; it is written back to the database on stop and when the fragment is hidden.
  */
-public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements MonthChangeListener, DatePickedListener, CalendarSelectListener, OptionPickedListener, TextInputListener, RemarksInputListener {
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements MonthChangeListener, OnDatePickedListener, CalendarSelectListener, OnOptionPickedListener, TextInputListener, RemarksInputListener {
     private final int mPourMax = 6;
     private DailyRecord mRecord;
     private DatePicker mDatePicker;
@@ -122,7 +122,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
      */
     private int mOptionTag;
     private CalendarDate mNextForecastDay;
-    private T_2 mToastUtils;
+    private ToastUtils mToastUtils;
     private List<Integer> mToastMoodBg;
     private List<Integer> mToastHabitsBg;
 
@@ -153,7 +153,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mRemarksDialog = new RemarksDialog(mContext);
         mRemarksDialog.setIListening(this);
 
-        mToastUtils = T_2.a();
+        mToastUtils = new ToastUtils();
         mToastUtils.a = Gravity.CENTER;
         mToastUtils.b = 0;
         mToastUtils.c = 0;
@@ -177,7 +177,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     public void initData() {
         // Upper bound of the selectable range for both the calendar and the date picker. The lower
         // bound is fixed at 2023-01-01.
-        PickerDate cur = PickerDate.offset(3);
+        DateEntity cur = DateEntity.yearOnFuture(3);
         CalendarView calendarView = mDataBinding.calendarView;
         int maxYear = cur.year;
         int maxMonth = cur.month;
@@ -281,7 +281,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             yearPager.b = false;
         }
         // Keeps the date picker in the same range as the calendar.
-        mDatePicker.getWheelLayout().n(PickerDate.of(2023, 1, 1), cur, null);
+        mDatePicker.getWheelLayout().setRange(DateEntity.target(2023, 1, 1), cur, null);
         // Option data must be loaded before any option picker can be shown.
         initOptionData();
         initCalendarData();
@@ -320,7 +320,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mPeriodDuration = SPUtil.getInt(mContext, "period_duration", 0);
 
         // 获取Room数据库数据
-        PeriodDao_Impl periodDao = (PeriodDao_Impl) DatabaseHelper.getInstance().database.periodDao();
+        PeriodDao periodDao = DatabaseHelper.getInstance().database.periodDao();
         // Rows come back in database order. Since savePeriod rewrites the table from the sorted
         // list, this is normally sorted.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from period", 0);
@@ -348,9 +348,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
         for (PeriodEntity entity : allPeriods) {
             // Stored start and end times are the toString() form written by savePeriod.
-            CalendarDate start = DateUtil.parseDate(entity.getStartTime());
+            CalendarDate start = DateUtil.parse(entity.getStartTime());
             l.a(start.toString());
-            CalendarDate end = DateUtil.parseDate(entity.getEndTime());
+            CalendarDate end = DateUtil.parse(entity.getEndTime());
             DateItem dateItem = new DateItem(start, end);
             mPeriodList.add(dateItem);
         }
@@ -364,8 +364,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mDatePicker = new DatePicker(mActivity);
         DateWheelLayout wheelLayout = mDatePicker.getWheelLayout();
         wheelLayout.setDateMode(1);
-        wheelLayout.setDateFormatter(new DateFormatter(2));
-        wheelLayout.setDefaultValue(PickerDate.today());
+        wheelLayout.setDateFormatter(new WheelDateFormatter(2));
+        wheelLayout.setDefaultValue(DateEntity.today());
         setWheelLayout(wheelLayout);
         mDatePicker.setOnDatePickedListener(this);
         // Changing one wheel does not reset the other wheels.
@@ -417,7 +417,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             CalendarDate start = dateItem.start;
             String menstrualCycle = start.toString();
             // Per-thread cache of SimpleDateFormat, because the class is not thread-safe.
-            Map<String, SimpleDateFormat> formatMap = (Map<String, SimpleDateFormat>) N_2.a.get();
+            Map<String, SimpleDateFormat> formatMap = (Map<String, SimpleDateFormat>) TimeUtils.SDF_CACHE.get();
             SimpleDateFormat format = formatMap.get("yyyy年MM月dd日");
             if (format == null) {
                 format = new SimpleDateFormat("yyyy年MM月dd日");
@@ -426,8 +426,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             long cycle;
             // Millisecond time of the latest period's start. The loop steps one cycle at a time
             // until it passes today + 3.
-            cycle = N_2.a(menstrualCycle, format);
-            long l = PickerDate.offset(3).toTimeInMillis();
+            cycle = TimeUtils.string2Millis(menstrualCycle, format);
+            long l = DateEntity.yearOnFuture(3).toTimeInMillis();
             boolean isOne = true;
             // Each pass advances cycle by mCycle days in ms. The 24L keeps the product in long, so
             // it does not overflow int.
@@ -569,7 +569,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                     case beforeYouStart:
                         // A new start must lie within 20 days before the current end.
                         if (DateUtil.daysBetween(curPeroidStart, selectedDate) > 20) {
-                            T_2.d(getString(2131755869));
+                            ToastUtils.showShort(getString(2131755869));
                             selNo();
                             return;
                         }
@@ -585,11 +585,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                         // A new end must leave at least 6 days before the next period's start.
                         if (mPeriodList.size() > mCurPeriodListPos + 1 && DateUtil.daysBetween(mPeriodList.get(mCurPeriodListPos + 1).start, selectedDate) < 6) {
                             selNo();
-                            T_2.d(getString(2131755160));
+                            ToastUtils.showShort(getString(2131755160));
                             return;
                         }
                         if (DateUtil.daysBetween(selectedDate, startDate) > 20) {
-                            T_2.d(getString(2131755869));
+                            ToastUtils.showShort(getString(2131755869));
                             selNo();
                             return;
                         }
@@ -650,7 +650,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         switch (mType) {
             case end:
                 selYes();
-                T_2.d(getString(2131755658));
+                ToastUtils.showShort(getString(2131755658));
                 break;
             case start:
                 CalendarDate selectedDate = new CalendarDate(year, month, dayOfMonth);
@@ -695,10 +695,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
      * is inserted. Row ids are not kept between saves.
      */
     private void savePeriod() {
-        PeriodDao_Impl periodDao = (PeriodDao_Impl) DatabaseHelper.getInstance().database.periodDao();
+        PeriodDao periodDao = DatabaseHelper.getInstance().database.periodDao();
         RoomDatabase database = periodDao.database;
         database.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteAllStatement = periodDao.deleteAllStatement;
+        SharedSQLiteStatement deleteAllStatement = periodDao.deleteStatement;
         SupportSQLiteStatement statement = deleteAllStatement.acquire();
         database.beginTransaction();
         try {
@@ -770,16 +770,16 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         DailyRecord dailyRecord = calendarDao.queryRecord(id);
         if (mRecord == null) {
             mRecord = new DailyRecord();
-            mRecord.date = id;
+            mRecord.time = id;
             calendarDao.insert(mRecord);
         } else {
             // This branch assumes a row already exists for id, because queryRecord's result is
             // written through.
-            dailyRecord.firstQuantity = mRecord.firstQuantity;
-            dailyRecord.secondQuantity = mRecord.secondQuantity;
-            dailyRecord.thirdOption = mRecord.thirdOption;
-            dailyRecord.thirdOptionIndex = mRecord.thirdOptionIndex;
-            dailyRecord.fourthOption = mRecord.fourthOption;
+            dailyRecord.flow = mRecord.flow;
+            dailyRecord.pain = mRecord.pain;
+            dailyRecord.color = mRecord.color;
+            dailyRecord.colorI = mRecord.colorI;
+            dailyRecord.loveLove = mRecord.loveLove;
             dailyRecord.bodyTemperature = mRecord.bodyTemperature;
             dailyRecord.weight = mRecord.weight;
             dailyRecord.mood = mRecord.mood;
@@ -787,10 +787,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             dailyRecord.remarks = mRecord.remarks;
             calendarDao.update(dailyRecord);
         }
-        mDataBinding.firstQuantityView.setSelectQuantity(mRecord.firstQuantity);
-        mDataBinding.secondQuantityView.setSelectQuantity(mRecord.secondQuantity);
-        mDataBinding.thirdOptionText.setText(mRecord.thirdOption);
-        mDataBinding.fourthOptionText.setText(mRecord.fourthOption);
+        mDataBinding.firstQuantityView.setSelectQuantity(mRecord.flow);
+        mDataBinding.secondQuantityView.setSelectQuantity(mRecord.pain);
+        mDataBinding.thirdOptionText.setText(mRecord.color);
+        mDataBinding.fourthOptionText.setText(mRecord.loveLove);
         mDataBinding.bodyTemperatureText.setText(mRecord.bodyTemperature);
         mDataBinding.weightText.setText(mRecord.weight);
         mDataBinding.remarksText.setText(mRecord.remarks);
@@ -817,15 +817,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
      */
     private void showHabits(int tag) {
         if (tag > 0 && tag <= mToastHabitsBg.size()) {
-            mToastUtils.d = mToastHabitsBg.get(tag - 1);
-            T_2.b(" ", mToastUtils);
+            mToastUtils.d_4 = mToastHabitsBg.get(tag - 1);
+            ToastUtils.a(" ", 0, mToastUtils);
         }
     }
 
     private void showMood(int tag) {
         if (tag > 0 && tag <= mToastMoodBg.size()) {
-            mToastUtils.d = mToastMoodBg.get(tag - 1);
-            T_2.b(" ", mToastUtils);
+            mToastUtils.d_4 = mToastMoodBg.get(tag - 1);
+            ToastUtils.a(" ", 0, mToastUtils);
         }
     }
 
@@ -977,7 +977,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     public void onMonthChange(int year, int month) {
         mDataBinding.dateText.setText(getString(2131755876, year, month));
         // Day 0 is passed for the day field while the year and month follow the visible month.
-        mDatePicker.getWheelLayout().setDefaultValue(PickerDate.of(year, month, 0));
+        mDatePicker.getWheelLayout().setDefaultValue(DateEntity.target(year, month, 0));
     }
 
     @Override
@@ -1004,20 +1004,20 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         switch (mOptionTag) {
             case 0:
                 mDataBinding.firstQuantityView.setSelectQuantity(index2);
-                mRecord.firstQuantity = index2;
+                mRecord.flow = index2;
                 break;
             case 1:
                 mDataBinding.secondQuantityView.setSelectQuantity(index2);
-                mRecord.secondQuantity = index2;
+                mRecord.pain = index2;
                 break;
             case 2:
                 mDataBinding.thirdOptionText.setText(itemStr);
-                mRecord.thirdOption = itemStr;
-                mRecord.thirdOptionIndex = index2;
+                mRecord.color = itemStr;
+                mRecord.colorI = index2;
                 break;
             case 3:
                 mDataBinding.fourthOptionText.setText(itemStr);
-                mRecord.fourthOption = itemStr;
+                mRecord.loveLove = itemStr;
                 break;
         }
         upDateRecord();

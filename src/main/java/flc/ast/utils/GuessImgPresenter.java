@@ -48,7 +48,8 @@ public class GuessImgPresenter extends APresenter<GuessImgView> {
             } else {
                 int pass = GtPrefUtil.getActorPass();
                 if (mShowActorBean.id + 1 > pass) {
-                    GtPrefUtil.saveActorPass(mShowActorBean.id + 1);
+                    // After the last level the pass returns to 1, as in the TV game.
+                    GtPrefUtil.saveActorPass(mShowActorBean.id % GtDataProvider.getActorData().size() + 1);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package flc.ast.view;
 
-import calendar.CalendarDay;
+import calendar.CalendarInfo;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -60,7 +60,7 @@ public class MyMonthView extends MonthView {
      * @param y      日历Card 上边框的起始坐标
      */
     @Override
-    public final void g(Canvas canvas, CalendarDay calendar, int x, int y) {
+    public final void g(Canvas canvas, CalendarInfo calendar, int x, int y) {
 
     }
 
@@ -98,7 +98,7 @@ public class MyMonthView extends MonthView {
      * @param y                日历Card y起点坐标
      */
     @Override
-    public final void i(Canvas canvas, CalendarDay calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
+    public final void i(Canvas canvas, CalendarInfo calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
         int cx = x + p / 2;//居中
         int top = y;
         // A nonzero schemeColor overrides the text color for this day; zero falls back to the

@@ -8,7 +8,7 @@ import com.valtaza.guesstv.lib.module.bean.GuessOption;
 
 import hfel.jqys.moxk.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -19,7 +19,7 @@ public class GuessOptionAdapter extends StkProviderMultiAdapter<GuessOption> {
         addItemProvider(new GuessOptionProvider());
     }
 
-    public class GuessOptionProvider extends ItemProvider {
+    public class GuessOptionProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

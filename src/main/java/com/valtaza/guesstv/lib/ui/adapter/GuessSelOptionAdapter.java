@@ -12,7 +12,7 @@ import hfel.jqys.moxk.R;
 
 import java.util.List;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -23,7 +23,7 @@ public class GuessSelOptionAdapter extends StkProviderMultiAdapter<GuessSelOptio
         addItemProvider(new GuessSelOptionProvider());
     }
 
-    public class GuessSelOptionProvider extends ItemProvider {
+    public class GuessSelOptionProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -13,7 +13,7 @@ import com.valtaza.guesstv.lib.module.util.GtPrefUtil;
 
 import hfel.jqys.moxk.R;
 
-import provider.ItemProvider;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
@@ -27,7 +27,7 @@ public class SelPassAdapter extends StkProviderMultiAdapter<TvActorBean> {
         this.guessType = guessType;
     }
 
-    public class SelPassProvider extends ItemProvider {
+    public class SelPassProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

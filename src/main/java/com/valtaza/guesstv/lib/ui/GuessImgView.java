@@ -1,0 +1,21 @@
+package com.valtaza.guesstv.lib.ui;
+
+import androidx.annotation.NonNull;
+
+import com.valtaza.guesstv.lib.module.bean.GuessOption;
+import com.valtaza.guesstv.lib.module.bean.TvActorBean;
+
+import java.util.List;
+
+import stark.common.basic.base.IView;
+
+/**
+ * The screen GuessImgPresenter drives.
+ */
+public interface GuessImgView extends IView {
+    void onShowCurTvActor(@NonNull TvActorBean bean, @NonNull List<GuessOption> options);
+
+    void onCheckAnswerRet(boolean correct);
+
+    void onCompleteAllPass();
+}

@@ -1,0 +1,6 @@
+package listener;
+
+public enum InputType {
+    weight,
+    bodyTemperature
+}

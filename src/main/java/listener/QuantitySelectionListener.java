@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener type of QuantitySelectionView.setListening.
+ */
+public interface QuantitySelectionListener {
+}

@@ -1,0 +1,69 @@
+// Stand-in for androidx.sqlite (SupportSQLiteOpenHelper): opens a database file and runs create/upgrade/open callbacks.
+package androidx.sqlite.db;
+
+import android.content.Context;
+
+public interface SupportSQLiteOpenHelper {
+    // Opens (creating or upgrading first if needed) on the first call.
+    SupportSQLiteDatabase getWritableDatabase();
+
+    final class Configuration {
+        public final Context context;
+        public final String name;
+        public final Callback callback;
+
+        Configuration(Context context, String name, Callback callback) {
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
+        }
+
+        public static Builder builder(Context context) {
+            return new Builder(context);
+        }
+
+        public static final class Builder {
+            private final Context context;
+            private String name;
+            private Callback callback;
+
+            Builder(Context context) {
+                this.context = context;
+            }
+
+            public Builder name(String name) {
+                this.name = name;
+                return this;
+            }
+
+            public Builder callback(Callback callback) {
+                this.callback = callback;
+                return this;
+            }
+
+            public Configuration build() {
+                return new Configuration(context, name, callback);
+            }
+        }
+    }
+
+    abstract class Callback {
+        public final int version;
+
+        public Callback(int version) {
+            this.version = version;
+        }
+
+        public abstract void onCreate(SupportSQLiteDatabase db);
+
+        public abstract void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
+
+        public abstract void onDowngrade(SupportSQLiteDatabase db, int oldVersion, int newVersion);
+
+        public abstract void onOpen(SupportSQLiteDatabase db);
+    }
+
+    interface Factory {
+        SupportSQLiteOpenHelper create(Configuration configuration);
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for com.blankj:utilcode (ToastUtils): styled toasts on the main looper, one at a time.
+package com.blankj.utilcode.util;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.Toast;
+
+public class ToastUtils {
+    /** The default style. */
+    public static ToastUtils f = new ToastUtils();
+    private static Toast sToast;
+
+    /** Gravity (-1: the system's), x and y offsets, background drawable (-1: plain text toast). */
+    public int a = -1, b, c, d_4 = -1;
+
+    public static void showShort(CharSequence text) {
+        a(text, Toast.LENGTH_SHORT, f);
+    }
+
+    public static void b(int stringRes) {
+        showShort(Utils.getApp().getString(stringRes));
+    }
+
+    public static void c(CharSequence text) {
+        showShort(text == null ? "" : text);
+    }
+
+    public static void a(CharSequence text, int duration, ToastUtils style) {
+        Runnable show = () -> {
+            if (sToast != null) sToast.cancel();
+            Application app = Utils.getApp();
+            Toast t;
+            if (style.d_4 != -1) {
+                TextView tv = new TextView(app);
+                tv.setText(text);
+                tv.setBackgroundResource(style.d_4);
+                t = new Toast(app);
+                t.setView(tv);
+                t.setDuration(duration);
+            } else {
+                t = Toast.makeText(app, text, duration);
+            }
+            if (style.a != -1) t.setGravity(style.a, style.b, style.c);
+            sToast = t;
+            t.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) show.run();
+        else new Handler(Looper.getMainLooper()).post(show);
+    }
+}

@@ -1,0 +1,211 @@
+// Stand-in for MPAndroidChart (BarChart): a small bar chart view with a left value axis, x labels below and drag.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import chartaxis.ChartAxis;
+import chartaxis.ChartXAxis;
+import chartaxis.ChartYAxis;
+import chartdata.BarSeriesData;
+import chartutil.ChartUtils;
+
+public class BarChart extends View {
+    /** Description and legend: neither is drawn here, they only carry the flag. */
+    public static class Component {
+        public boolean enabled = true;
+    }
+
+    protected BarChartRenderer p;
+    protected ViewPortHandler r;
+    protected ChartAnimator s;
+    private final Component description = new Component(), legend = new Component();
+    private final ChartXAxis xAxis = new ChartXAxis();
+    // The right axis is never drawn; callers only switch it off.
+    private final ChartYAxis axisLeft = new ChartYAxis(), axisRight = new ChartYAxis();
+    private final float[] extra = new float[4];
+    private float visibleMax = Float.MAX_VALUE, visibleMin;
+    private boolean dragEnabled;
+    private float lastX;
+    private BarSeriesData data;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public BarChart(Context context) {
+        this(context, null);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        r = new ViewPortHandler();
+        s = new ChartAnimator();
+        g();
+    }
+
+    /** Init hook: installs the renderer. */
+    public void g() {
+        p = new BarChartRenderer(this, s, r);
+    }
+
+    public Component getDescription() {
+        return description;
+    }
+
+    public Component getLegend() {
+        return legend;
+    }
+
+    public ChartXAxis getXAxis() {
+        return xAxis;
+    }
+
+    public ChartYAxis getAxisLeft() {
+        return axisLeft;
+    }
+
+    public ChartYAxis getAxisRight() {
+        return axisRight;
+    }
+
+    public ViewPortHandler getViewPortHandler() {
+        return r;
+    }
+
+    public BarSeriesData getData() {
+        return data;
+    }
+
+    public void setData(BarSeriesData data) {
+        this.data = data;
+    }
+
+    public void setExtraLeftOffset(float dp) {
+        extra[0] = ChartUtils.convertDpToPixel(dp);
+    }
+
+    public void setExtraTopOffset(float dp) {
+        extra[1] = ChartUtils.convertDpToPixel(dp);
+    }
+
+    public void setExtraRightOffset(float dp) {
+        extra[2] = ChartUtils.convertDpToPixel(dp);
+    }
+
+    public void setExtraBottomOffset(float dp) {
+        extra[3] = ChartUtils.convertDpToPixel(dp);
+    }
+
+    public void setDragEnabled(boolean enabled) {
+        dragEnabled = enabled;
+    }
+
+    // This chart has no zoom, so turning it off needs nothing.
+    public void setPinchZoom(boolean enabled) {
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+    }
+
+    public void setVisibleXRangeMaximum(float range) {
+        visibleMax = range;
+    }
+
+    public void setVisibleXRangeMinimum(float range) {
+        visibleMin = range;
+    }
+
+    /** Label values from lo to hi: every (hi-lo)/labelCount, at least the granularity when that is on. */
+    private static float[] ticks(ChartAxis a, float lo, float hi) {
+        float step = Math.max((hi - lo) / Math.max(1, a.labelCount), a.granularityEnabled ? a.granularity : 0);
+        if (!(step > 0)) return new float[0];
+        float first = (float) Math.ceil(lo / step - 1e-4f) * step;
+        float[] t = new float[Math.max(0, (int) Math.floor((hi - first) / step + 1e-4f) + 1)];
+        for (int i = 0; i < t.length; i++) t[i] = first + i * step;
+        return t;
+    }
+
+    private static String label(ChartAxis a, float v) {
+        return a.valueFormatter != null ? a.valueFormatter.getFormattedValue(v) : String.valueOf(v);
+    }
+
+    @Override
+    protected void onDraw(Canvas c) {
+        if (data == null) return;
+        float gap = ChartUtils.convertDpToPixel(4f);
+        float[] yTicks = ticks(axisLeft, axisLeft.axisMinimum, axisLeft.axisMaximum);
+        paint.setTextSize(axisLeft.textSize);
+        float labelWidth = 0;
+        for (float v : yTicks) labelWidth = Math.max(labelWidth, paint.measureText(label(axisLeft, v)));
+        RectF box = r.content;
+        box.set(extra[0] + (axisLeft.enabled ? labelWidth + gap : 0), extra[1], getWidth() - extra[2],
+                getHeight() - extra[3] - (xAxis.enabled ? xAxis.textSize + gap : 0));
+        // The x window: the whole axis, or visibleMax wide starting at the drag offset.
+        float range = xAxis.axisMaximum - xAxis.axisMinimum;
+        float width = Math.min(range, visibleMax);
+        if (width < visibleMin) width = Math.min(visibleMin, range);
+        r.offset = Math.max(0, Math.min(r.offset, range - width));
+        r.xLow = xAxis.axisMinimum + r.offset;
+        r.xWidth = width;
+        r.yLow = axisLeft.axisMinimum;
+        r.yHigh = axisLeft.axisMaximum;
+
+        paint.setTextAlign(Paint.Align.RIGHT);
+        for (float v : yTicks) {
+            float y = r.py(v);
+            if (axisLeft.drawGridLines) gridLine(c, box.left, y, box.right, y, axisLeft.gridDashEffect != null);
+            if (axisLeft.enabled) {
+                paint.setColor(axisLeft.textColor);
+                c.drawText(label(axisLeft, v), box.left - gap, y + axisLeft.textSize / 3, paint);
+            }
+        }
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(xAxis.textSize);
+        for (float v : ticks(xAxis, r.xLow, r.xLow + width)) {
+            float x = r.px(v);
+            if (xAxis.drawGridLines) gridLine(c, x, box.top, x, box.bottom, false);
+            if (xAxis.enabled) {
+                paint.setColor(xAxis.textColor);
+                c.drawText(label(xAxis, v), x, box.bottom + gap + xAxis.textSize, paint);
+            }
+        }
+        paint.setStyle(Paint.Style.STROKE);
+        if (xAxis.lineColor != 0) axisLine(c, xAxis, box.left, box.bottom, box.right, box.bottom);
+        if (axisLeft.lineColor != 0) axisLine(c, axisLeft, box.left, box.top, box.left, box.bottom);
+        paint.setStyle(Paint.Style.FILL);
+        p.drawData(c);
+    }
+
+    private void gridLine(Canvas c, float x1, float y1, float x2, float y2, boolean dashed) {
+        paint.setColor(0xFFDDDDDD);
+        paint.setStrokeWidth(1f);
+        paint.setPathEffect(dashed ? axisLeft.gridDashEffect : null);
+        c.drawLine(x1, y1, x2, y2, paint);
+        paint.setPathEffect(null);
+    }
+
+    private void axisLine(Canvas c, ChartAxis a, float x1, float y1, float x2, float y2) {
+        paint.setColor(a.lineColor);
+        paint.setStrokeWidth(a.lineWidth);
+        c.drawLine(x1, y1, x2, y2, paint);
+    }
+
+    /** Horizontal drag moves the x window when the data is wider than it. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (!dragEnabled) return super.onTouchEvent(e);
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE && r.content.width() > 0) {
+            r.offset -= (e.getX() - lastX) * r.xWidth / r.content.width();
+            invalidate();
+        }
+        lastX = e.getX();
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for com.haibin.calendarview (YearViewPager): year mode is not used, so it stays GONE.
+package com.haibin.calendarview;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+import android.widget.FrameLayout;
+
+import calendar.CalendarConfig;
+
+public class YearViewPager extends FrameLayout {
+    public int a;
+    public boolean b;
+    public final CalendarConfig c;
+
+    YearViewPager(Context context, CalendarConfig config) {
+        super(context);
+        c = config;
+        setVisibility(GONE);
+    }
+
+    public BaseAdapter getAdapter() {
+        return null;
+    }
+
+    public void update() {
+    }
+}
