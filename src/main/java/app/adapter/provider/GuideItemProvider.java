@@ -54,7 +54,7 @@ public final class GuideItemProvider extends BaseItemProvider {
                 AppCompatImageView iv = baseViewHolder.getView(2131296695);
                 // The view's background must be a GradientDrawable, since it is cast and
                 // recoloured in place.
-                GradientDrawable drawable = (GradientDrawable) iv.getBackground();
+                GradientDrawable drawable = (GradientDrawable) iv.getBackground().mutate();
                 // The label number is position plus one, so the first row shows 1.
                 baseViewHolder.setText(2131297853, context.getString(2131755134, (baseViewHolder.getBindingAdapterPosition() + 1)));
                 int color = 0;
