@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -45,7 +45,7 @@ public class SelVideoActivity extends BaseAc<BaseBinding> {
     public void initView() {
         findViewById(R.id.ivBack).setOnClickListener(v -> finish());
         RecyclerView list = findViewById(R.id.rvList);
-        list.setLayoutManager(new GridLayoutManager(mContext, 3));
+        list.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new VideoAdapter();
         list.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(this);

@@ -11,8 +11,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -42,6 +47,7 @@ import util.FileUtil2;
 import util.StoragePathUtil;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayerFragmentTest {
     private String root;
 
@@ -84,10 +90,17 @@ public class PlayerFragmentTest {
         File b = file("/recently_add", "b.mp4", 2_000_000);
         File h = file("/play_history", "h.mp4", 1_000_000);
         file("/play_history", "h2.mp4", 3_000_000);
+        ShadowMediaMetadataRetriever.addFrame(b.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
         Activity a = host();
         assertTrue(((TextView) a.findViewById(R.id.tvStorage)).getText().toString().matches(".+/.+"));
         assertEquals(List.of("b.mp4", "a.mp4"), names(a.findViewById(R.id.rvRecentlyAdd)));
         assertEquals(List.of("h2.mp4", "h.mp4"), names(a.findViewById(R.id.rvPlayHistory)));
+        ImageView thumb = ((RecyclerView) a.findViewById(R.id.rvRecentlyAdd)).getChildAt(0).findViewById(R.id.ivImage);
+        for (int i = 0; i < 200 && !(thumb.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            TestUtil.idle();
+        }
+        assertTrue(thumb.getDrawable() instanceof BitmapDrawable);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(b.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
         ((RecyclerView) a.findViewById(R.id.rvRecentlyAdd)).getChildAt(0).performClick();
         VideoPlayActivity p = next(a, VideoPlayActivity.class);
@@ -139,7 +152,8 @@ public class PlayerFragmentTest {
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[ps.length]));
         SelVideoActivity s = next(a, SelVideoActivity.class);
         RecyclerView rv = s.findViewById(R.id.rvList);
-        assertNotNull(TestUtil.findText(rv, "clip"));
+        TestUtil.idle();
+        assertTrue(TestUtil.findText(rv, "clip").getWidth() > 0);
         assertNotNull(TestUtil.findText(rv, "00:01:01"));
         rv.getChildAt(0).performClick();
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(root + "/recently_add/" + src.getName()).toPath()));
