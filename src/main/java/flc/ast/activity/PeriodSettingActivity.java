@@ -122,8 +122,8 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
         // shown.
         startActivity(HomeActivity.class);
         CalendarDate parse = DateUtil.parse(mYearMonthDay);
-        // The end date is the start plus mDuration, for example 2023-3-5 plus 5 gives 2023-3-10.
-        PeriodEntity periodEntity = new PeriodEntity(parse.toString(), parse.plusDays(mDuration).toString());
+        // End is inclusive, hence mDuration - 1: 2023-3-5 with 5 days ends on 2023-3-9.
+        PeriodEntity periodEntity = new PeriodEntity(parse.toString(), parse.plusDays(mDuration - 1).toString());
         PeriodDao periodDao = DatabaseHelper.getInstance().database.periodDao();
         // One record is inserted on each press, so pressing twice stores two entries.
         periodDao.insert(periodEntity);

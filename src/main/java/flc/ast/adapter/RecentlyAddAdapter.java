@@ -41,9 +41,8 @@ public class RecentlyAddAdapter extends StkProviderMultiAdapter<File> {
                 ImageView ivImage = baseViewHolder.getView(R.id.ivImage);
                 Glide.with(getContext()).load(file.getPath()).into(ivImage);
                 baseViewHolder.setText(R.id.tvName, file.getName());
-                // The pattern "MM/dd mm:ss" prints minutes and seconds after the date, not hours.
                 // Three spaces separate the time from the info.
-                baseViewHolder.setText(R.id.tvDesc, TimeUtil.timeByPattern(file.lastModified(), "MM/dd mm:ss") + "   " + FileUtil2.getVideoInfo(file.getPath()));
+                baseViewHolder.setText(R.id.tvDesc, TimeUtil.timeByPattern(file.lastModified(), "MM/dd HH:mm") + "   " + FileUtil2.getVideoInfo(file.getPath()));
             }
         });
     }

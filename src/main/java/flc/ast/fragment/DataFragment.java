@@ -530,6 +530,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             List<DateItem> cyclePeriod = new ArrayList<>();
             long maxCycle = 0;
             long totalCycle = 0;
+            int cycleCount = 0;
             for (int i = sPeriodList.size() - 1; i >= 0 && cyclePeriod.size() < 7; i--) {
                 // Only periods that started within the last 210 days are collected, walking
                 // from the end of sPeriodList, and collection stops once 7 entries are gathered.
@@ -544,6 +545,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                         // never counted, so at most six cycles reach totalCycle and maxCycle.
                         if (cyclePeriod.size() < 7) {
                             totalCycle += cycleDate;
+                            cycleCount++;
                         }
                         if (cycleDate > maxCycle && cyclePeriod.size() < 7) {
                             maxCycle = cycleDate;
@@ -553,20 +555,15 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             }
             //计算平均周期
             long averageCycle;
-            // With n periods there are n-1 cycles, and a count of 0 is raised to 1 to avoid
-            // division by zero. Lists longer than 7 always divide by 7, even though at most six
-            // cycles were summed. Example: 4 periods with cycles 28, 30, 29 give 87 / 3 = 29.
-            if (sPeriodList.size() <= 7) {
-                int cycle = sPeriodList.size() - 1;
-                if (cycle == 0) {
-                    cycle = 1;
-                }
-                // This is integer division, so the average is truncated. 87 / 3 gives 29, and 88 /
-                // 3 also gives 29.
-                averageCycle = totalCycle / cycle;
-            } else {
-                averageCycle = totalCycle / 7;
+            // The sum is divided by the number of cycles that went into it, and a count of 0 is
+            // raised to 1 to avoid division by zero. Example: cycles 28, 30, 29 give 87 / 3 = 29.
+            int cycle = cycleCount;
+            if (cycle == 0) {
+                cycle = 1;
             }
+            // This is integer division, so the average is truncated. 87 / 3 gives 29, and 88 /
+            // 3 also gives 29.
+            averageCycle = totalCycle / cycle;
 
             mDataBinding.averageCycleText.setText("" + averageCycle);
             mDataBinding.cycleDifferenceText.setText(getString(2131755509, maxCycle - averageCycle));
@@ -668,6 +665,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             List<DateItem> cyclePeriod = new ArrayList<>();
             long maxCycle = 0;
             long totalCycle = 0;
+            int periodCount = 0;
             for (int i = sPeriodList.size() - 1; i >= 0 && cyclePeriod.size() < 7; i--) {
                 // This uses the same 210-day and 7-item window as the cycle statistics. Period
                 // length includes both ends, so a period from the 3rd to the 7th counts as 5 days.
@@ -680,6 +678,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                     long days = DateUtil.daysBetween(endDate, startDate) + 1;
                     if (cyclePeriod.size() < 7) {
                         totalCycle += days;
+                        periodCount++;
                     }
                     if (days > maxCycle && cyclePeriod.size() < 7) {
                         maxCycle = days;
@@ -689,14 +688,12 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
             //计算平均经期
             long averageCycle;
-            // The divisor is the full list size and not the number of collected items, so periods
-            // left out by the window still lower the average. The list is non-empty here, so the
-            // division is defined.
-            if (sPeriodList.size() <= 7) {
-                averageCycle = totalCycle / sPeriodList.size();
-            } else {
-                averageCycle = totalCycle / 7;
+            // The sum is divided by the number of lengths that went into it, and a count of 0 is
+            // raised to 1 to avoid division by zero.
+            if (periodCount == 0) {
+                periodCount = 1;
             }
+            averageCycle = totalCycle / periodCount;
             mDataBinding.averagePeriodText.setText("" + averageCycle);
             mDataBinding.periodDifferenceText.setText(getString(2131755509, maxCycle - averageCycle));
 

@@ -72,14 +72,14 @@ public class PeriodSettingActivityTest {
         assertEquals("2024年3月5日", firstTime(a));
         Cursor c = DatabaseHelper.getInstance().database.getOpenHelper().getWritableDatabase().query("select startTime, endTime from period");
         assertTrue(c.moveToFirst());
-        assertEquals("2024年3月5日 2024年3月12日", c.getString(0) + " " + c.getString(1));
+        assertEquals("2024年3月5日 2024年3月11日", c.getString(0) + " " + c.getString(1));
         assertEquals(1, c.getCount());
         c.close();
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestUtil.idle();
         Map<String, CalendarInfo> marks = ((CalendarView) home.findViewById(R.id.calendarView)).a.schemeDatesMap;
         assertEquals("menstrual_period_start", marks.get("20240305").scheme);
-        assertEquals("menstrual_period_end", marks.get("20240312").scheme);
+        assertEquals("menstrual_period_end", marks.get("20240311").scheme);
     }
 
     /** Job 2 rule: complete with the cycle or the length empty shows "input empty" and stays. */

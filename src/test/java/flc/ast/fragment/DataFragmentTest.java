@@ -127,6 +127,18 @@ public class DataFragmentTest {
         assertEquals("[1:3, 2:4, 4:5]", bars(v, R.id.flowChart, 0).toString());
     }
 
+    /** Analysis tab: each average divides its sum by the cycles or lengths summed, with eight periods and with seven. */
+    @Test
+    public void averagesOfEightAndSevenPeriods() {
+        for (int count : new int[] {8, 7}) {
+            DatabaseHelper.getInstance().database.getOpenHelper().getWritableDatabase().execSQL("delete from period");
+            for (int i = count - 1; i >= 0; i--) period(-2 - 28 * i, 2 - 28 * i);
+            View v = openTab();
+            assertEquals(count + " periods", "28 最大相差0天 5 最大相差0天", text(v, R.id.averageCycleText) + " " + text(v, R.id.cycleDifferenceText)
+                    + " " + text(v, R.id.averagePeriodText) + " " + text(v, R.id.periodDifferenceText));
+        }
+    }
+
     /** Analysis tab: the latest period keeps one chart slot per day across a daylight-saving change. */
     @Test
     public void slotPerDayAcrossClockChange() {

@@ -36,6 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import flc.ast.R;
@@ -87,7 +88,7 @@ public class PlayerFragmentTest {
     @Test
     public void listsNewestFirstAndPlayCopiesNonHistory() throws Exception {
         file("/recently_add", "a.mp4", 1_000_000);
-        File b = file("/recently_add", "b.mp4", 2_000_000);
+        File b = file("/recently_add", "b.mp4", new GregorianCalendar(2024, 4, 28, 16, 26, 40).getTimeInMillis());
         File h = file("/play_history", "h.mp4", 1_000_000);
         file("/play_history", "h2.mp4", 3_000_000);
         ShadowMediaMetadataRetriever.addFrame(b.getPath(), 1, Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888));
@@ -101,6 +102,7 @@ public class PlayerFragmentTest {
             TestUtil.idle();
         }
         assertTrue(thumb.getDrawable() instanceof BitmapDrawable);
+        assertTrue(((TextView) ((RecyclerView) a.findViewById(R.id.rvRecentlyAdd)).getChildAt(0).findViewById(R.id.tvDesc)).getText().toString().startsWith("05/28 16:26   "));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(b.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
         ((RecyclerView) a.findViewById(R.id.rvRecentlyAdd)).getChildAt(0).performClick();
         VideoPlayActivity p = next(a, VideoPlayActivity.class);
