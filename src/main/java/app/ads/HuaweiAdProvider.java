@@ -43,6 +43,7 @@ public final class HuaweiAdProvider extends AdProvider {
         viewGroup.removeAllViews();
         viewGroup.addView(bannerView);
         bannerView.setAdListener(new BannerAdListener(viewGroup));
+        bannerView.loadAd(new AdParam.Builder().build());
     }
 
     @Override // ads.AdProvider

@@ -23,7 +23,9 @@ public abstract class AppState {
     public static com.bytedance.xj.hf.kd.f_2 getMonitor() {
         if (monitor == null) {
             synchronized (AppState.class) {
-                monitor = new com.bytedance.xj.hf.kd.f_2(AppState.appContext);
+                if (monitor == null) {
+                    monitor = new com.bytedance.xj.hf.kd.f_2(AppState.appContext);
+                }
             }
         }
         return monitor;

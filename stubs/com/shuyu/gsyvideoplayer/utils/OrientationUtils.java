@@ -18,4 +18,8 @@ public class OrientationUtils {
         boolean land = activity.getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE;
         activity.setRequestedOrientation(land ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT : ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
+
+    /** The library stops its orientation-sensor listener here; this stand-in follows no sensor. */
+    public void releaseListener() {
+    }
 }

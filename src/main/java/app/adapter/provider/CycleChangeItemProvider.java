@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import flc.ast.R;
 import flc.ast.adapter.CycleChangeAdapter;
 import flc.ast.bean.CycleChangeBean;
 
@@ -57,11 +58,15 @@ public final class CycleChangeItemProvider extends BaseItemProvider {
         baseViewHolder.setText(2131297839, bean.getContent());
         baseViewHolder.setText(2131297842, bean.getDetails());
         // The exception tint is applied first; a matching label below then replaces the background
-        // resource and sets the text colour.
+        // resource and sets the text colour. Other rows get the layout's tint, background and
+        // colour back, since a recycled holder may still show another row's.
         if (bean.isException()) {
             TextView textView = baseViewHolder.getView(2131297839);
             int color = ContextCompat.getColor(context, 2131099680);
             textView.setBackgroundTintList(ColorStateList.valueOf(color));
+        } else {
+            TextView textView = baseViewHolder.getView(2131297839);
+            textView.setBackgroundTintList(null);
         }
 
         // getContent must be non-null here.
@@ -70,6 +75,10 @@ public final class CycleChangeItemProvider extends BaseItemProvider {
             textView.setBackgroundResource(2131231201);
             int color = ContextCompat.getColor(context, 2131100029);
             textView.setTextColor(color);
+        } else {
+            TextView textView = baseViewHolder.getView(2131297839);
+            textView.setBackgroundResource(R.drawable.bg_pill);
+            textView.setTextColor(ContextCompat.getColor(context, R.color.text_main));
         }
     }
 }

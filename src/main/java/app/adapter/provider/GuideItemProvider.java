@@ -78,10 +78,13 @@ public final class GuideItemProvider extends BaseItemProvider {
                         break;
                 }
                 drawable.setColor(color);
-                // A transparent fill gets an outline of width h_2.e(1) so the dot stays visible.
+                // A transparent fill gets an outline of width h_2.e(1) so the dot stays visible;
+                // other dots drop it, since a recycled holder may still carry it.
                 if (color == 0) {
                     int c = ContextCompat.getColor(context, 2131100015);
                     drawable.setStroke(h_2.e(1), c);
+                } else {
+                    drawable.setStroke(0, Color.TRANSPARENT);
                 }
                 iv.setBackgroundDrawable(drawable);
                 break;

@@ -38,11 +38,15 @@ public final class MenstruationChangeItemProvider extends BaseItemProvider {
 
 
         baseViewHolder.setText(2131297863, bean.getContent());
-        // Only exception rows get the yellow tint on this view.
+        // Only exception rows get the yellow tint on this view; other rows clear it, since a
+        // recycled holder may still carry it.
         if (bean.isException()) {
             View view = baseViewHolder.getView(2131296344);
             int parseColor = Color.parseColor("#FFE866");
             view.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+        } else {
+            View view = baseViewHolder.getView(2131296344);
+            view.setBackgroundTintList(null);
         }
     }
 }

@@ -102,12 +102,13 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     }
 
     /**
-     * The shared player is released after the activity is destroyed, so no decoder stays alive
-     * once the screen is gone.
+     * The shared player and the orientation listener are released after the activity is
+     * destroyed, so no decoder or listener stays alive once the screen is gone.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        orientationUtils.releaseListener();
         PlayerReleaser.release();
     }
 

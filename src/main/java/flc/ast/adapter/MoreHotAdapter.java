@@ -67,8 +67,8 @@ public class MoreHotAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<
                 }
                 baseViewHolder.setText(R.id.tvActor, sb.toString());
                 // Average score per vote. For example, total 85 over count 10 gives 8.5, shown as
-                // "8.5" and as 4.25 stars after halving.
-                final float n = itemData.getScore_total() / (float) itemData.getScore_count();
+                // "8.5" and as 4.25 stars after halving. A movie with no votes shows 0.
+                final float n = itemData.getScore_count() == 0 ? 0 : itemData.getScore_total() / (float) itemData.getScore_count();
                 ((RatingBar) baseViewHolder.getView(R.id.ratingbar)).setRating(n / 2.0f);
                 baseViewHolder.setText(R.id.tvScore, "评分: " + String.format("%.1f", n));
             }

@@ -545,6 +545,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             int i = 0;
             for (int j = 0; j < mPeriodList.size(); j++) {
                 if (mPeriodList.get(j).start.toString().equals(selectedDate.toString())) {
+                    // The new period is now the selected one, as mType says.
+                    mCurPeriodListPos = j;
                     if (j < mPeriodList.size() - 1) {
                         i = j + 1;
                         nextDate = mPeriodList.get(i).start;

@@ -82,6 +82,9 @@ public class MyMonthView extends MonthView {
         // clears the separator line drawn in i().
         final RectF rectF = new RectF(x, y, x + p, y + o - deltaLeft);
         //绘制圆角矩形
+        // The paint is shared with the period and forecast blocks, so the outline colour is set
+        // again.
+        rectPaint.setColor(ContextCompat.getColor(context, R.color.violetCalendar));
         rectPaint.setStyle(Paint.Style.STROKE);
         canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
         // Returning false means only this outline is drawn for the selected day; the base class

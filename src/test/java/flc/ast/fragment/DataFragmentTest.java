@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -36,7 +37,9 @@ import flc.ast.R;
 import flc.ast.TestUtil;
 import flc.ast.activity.DetailsActivity;
 import flc.ast.activity.PhysiologyActivity;
+import flc.ast.adapter.CycleChangeAdapter;
 import flc.ast.bean.CycleChangeBean;
+import flc.ast.bean.MenstrualChangesBean;
 import flc.ast.bean.PeriodEntity;
 import model.DailyRecord;
 
@@ -136,6 +139,36 @@ public class DataFragmentTest {
             View v = openTab();
             assertEquals(count + " periods", "28 最大相差0天 5 最大相差0天", text(v, R.id.averageCycleText) + " " + text(v, R.id.cycleDifferenceText)
                     + " " + text(v, R.id.averagePeriodText) + " " + text(v, R.id.periodDifferenceText));
+        }
+    }
+
+    /** Analysis tab: a cycle or period row bound again to another bean keeps no exception tint or highlight of the old one. */
+    @Test
+    public void reboundRowsDropOldColours() {
+        period(-62, -58);
+        period(-40, -30);
+        period(-2, 2);
+        View v = openTab();
+        int highlight = v.getContext().getColor(R.color.current_cycle_text);
+        for (int id : new int[] {R.id.cycleChangeRecycler, R.id.periodChangeRecycler}) {
+            RecyclerView rv = v.findViewById(id);
+            BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+            Collections.rotate(adapter.getData(), 2);
+            adapter.notifyItemRangeChanged(0, adapter.getItemCount());
+            TestUtil.idle();
+            StringBuilder want = new StringBuilder(), got = new StringBuilder();
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                Object b = adapter.getItem(i);
+                if (b instanceof CycleChangeBean) {
+                    TextView days = rv.getChildAt(i).findViewById(R.id.tvCycleDays);
+                    want.append(((CycleChangeBean) b).isException()).append(((CycleChangeBean) b).getContent().equals(((CycleChangeAdapter) adapter).label)).append(' ');
+                    got.append(days.getBackgroundTintList() != null).append(days.getCurrentTextColor() == highlight).append(' ');
+                } else {
+                    want.append(((MenstrualChangesBean) b).isException()).append(' ');
+                    got.append(rv.getChildAt(i).findViewById(R.id.vBar).getBackgroundTintList() != null).append(' ');
+                }
+            }
+            assertEquals(want.toString(), got.toString());
         }
     }
 

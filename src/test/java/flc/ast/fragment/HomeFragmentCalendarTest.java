@@ -128,12 +128,13 @@ public class HomeFragmentCalendarTest {
         assertEquals(NounDescriptionActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 4 rules on the saved list: add, move start/end, 6-day and 20-day refusals, "no" on an end, delete. */
+    /** Job 4 rules on the saved list: add (a second yes on it keeps it), move start/end, 6-day and 20-day refusals, "no" on an end, delete. */
     @Test
     public void yesNoRules() {
         DatabaseHelper.getInstance().database.periodDao().insert(new PeriodEntity(d(40).toString(), d(57).toString()));
         start();
         pick(0, R.id.tvYes);
+        act.findViewById(R.id.tvYes).performClick();
         assertEquals(View.VISIBLE, act.findViewById(R.id.llDuration).getVisibility());
         assertEquals(span(0, 4) + " " + span(40, 57), saved());
         pick(-3, R.id.tvYes);
