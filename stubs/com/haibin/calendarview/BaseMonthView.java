@@ -5,17 +5,14 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.view.View;
 
-import calendar.CalendarConfig;
-import calendar.CalendarInfo;
-import calendar.CalendarUtil;
 
 public abstract class BaseMonthView extends View {
     /** Day-number paint, cell height, cell width, text baseline within a cell. */
     protected final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected int o, p;
     protected float q;
-    CalendarConfig cfg;
-    CalendarInfo sel;
+    CalendarViewDelegate cfg;
+    Calendar sel;
     int year, month, offset, days;
 
     public BaseMonthView(Context context) {
@@ -24,7 +21,7 @@ public abstract class BaseMonthView extends View {
         o = (int) (52 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void setSelectedCalendar(CalendarInfo c) {
+    public void setSelectedCalendar(Calendar c) {
         sel = c;
         invalidate();
     }

@@ -8,13 +8,9 @@ import android.widget.LinearLayout;
 
 import java.util.Map;
 
-import calendar.CalendarConfig;
-import calendar.CalendarInfo;
-import calendar.CalendarSelectListener;
-import calendar.MonthChangeListener;
 
 public class CalendarView extends LinearLayout {
-    public final CalendarConfig a = new CalendarConfig();
+    public final CalendarViewDelegate a = new CalendarViewDelegate();
     public final MonthViewPager b;
     public final WeekViewPager c;
     public final YearViewPager e;
@@ -43,13 +39,13 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Whether c is a valid date in the config's range. */
-    public boolean a(CalendarInfo c) {
+    public boolean a(Calendar c) {
         return a.inRange(c);
     }
 
     /** Scrolls to and selects a date; does nothing for an invalid or out-of-range date. */
     public void b(int year, int month, int day, boolean smooth) {
-        CalendarInfo cal = a.day(year, month, day);
+        Calendar cal = a.day(year, month, day);
         if (!a.inRange(cal)) return;
         a.selectedCalendar = a.indexCalendar = cal;
         b.setCurrentItem((year - a.minYear) * 12 + month - a.minYearMonth, smooth);
@@ -66,21 +62,37 @@ public class CalendarView extends LinearLayout {
         return a.currentDate.month;
     }
 
-    public CalendarInfo getSelectedCalendar() {
+    public Calendar getSelectedCalendar() {
         return a.selectedCalendar;
     }
 
-    public void setSchemeDate(Map<String, CalendarInfo> map) {
+    public void setSchemeDate(Map<String, Calendar> map) {
         a.schemeDatesMap = map;
         a.refreshSelectedCalendar();
         b.c();
     }
 
-    public void setOnMonthChangeListener(MonthChangeListener l) {
+    public void setOnMonthChangeListener(OnMonthChangeListener l) {
         a.monthChangeListener = l;
     }
 
-    public void setOnCalendarSelectListener(CalendarSelectListener l) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener l) {
         a.calendarSelectListener = l;
+    }
+
+    public interface OnCalendarSelectListener {
+        void onCalendarOutOfRange(Calendar c);
+
+        void onCalendarSelect(Calendar c, boolean isClick);
+    }
+
+    public interface OnInnerDateSelectedListener {
+        void onMonthDateSelected(Calendar c, boolean isClick);
+
+        void onWeekDateSelected(Calendar c, boolean isClick);
+    }
+
+    public interface OnMonthChangeListener {
+        void onMonthChange(int year, int month);
     }
 }

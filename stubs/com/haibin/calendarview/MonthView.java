@@ -6,7 +6,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 
-import calendar.CalendarInfo;
 
 public abstract class MonthView extends BaseMonthView {
     private boolean ready;
@@ -21,12 +20,12 @@ public abstract class MonthView extends BaseMonthView {
     }
 
     /** Scheme background, before the text. */
-    public abstract void g(Canvas c, CalendarInfo day, int x, int y);
+    public abstract void g(Canvas c, Calendar day, int x, int y);
 
     /** Selected-day decoration; returns whether g() still runs for that day. */
     public abstract boolean h(Canvas c, int x, int y);
 
-    public abstract void i(Canvas c, CalendarInfo day, int x, int y, boolean isSelected, boolean hasScheme);
+    public abstract void i(Canvas c, Calendar day, int x, int y, boolean isSelected, boolean hasScheme);
 
     private void setUp() {
         if (ready) return;
@@ -48,7 +47,7 @@ public abstract class MonthView extends BaseMonthView {
         p = getWidth() / 7;
         for (int d = 1; d <= days; d++) {
             int k = offset + d - 1, x = k % 7 * p, y = k / 7 * o;
-            CalendarInfo day = cfg.day(year, month, d);
+            Calendar day = cfg.day(year, month, d);
             boolean s = sel != null && sel.compareTo(day) == 0, has = day.scheme != null && !day.scheme.isEmpty();
             if ((!s || h(c, x, y)) && has) g(c, day, x, y);
             i(c, day, x, y, s, has);
@@ -77,7 +76,7 @@ public abstract class MonthView extends BaseMonthView {
     }
 
     private void select(int d, boolean click) {
-        CalendarInfo c = cfg.day(year, month, d);
+        Calendar c = cfg.day(year, month, d);
         if (!cfg.inRange(c)) {
             if (cfg.calendarSelectListener != null) cfg.calendarSelectListener.onCalendarOutOfRange(c);
             return;

@@ -4,16 +4,15 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import calendar.CalendarConfig;
 
 public class MonthViewPager extends FrameLayout {
     /** a: rebuilding (month-change callbacks muted); i: a flag the app clears. */
     public boolean a, i;
-    public final CalendarConfig c;
+    public final CalendarViewDelegate c;
     private final BaseMonthView view;
     private int count;
 
-    MonthViewPager(Context context, CalendarConfig config, BaseMonthView monthView) {
+    MonthViewPager(Context context, CalendarViewDelegate config, BaseMonthView monthView) {
         super(context);
         c = config;
         view = monthView;

@@ -4,14 +4,12 @@ package com.haibin.calendarview;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import calendar.CalendarConfig;
-import calendar.CalendarInfo;
 
 public class WeekViewPager extends FrameLayout {
     public boolean a, d;
-    public final CalendarConfig c;
+    public final CalendarViewDelegate c;
 
-    WeekViewPager(Context context, CalendarConfig config) {
+    WeekViewPager(Context context, CalendarViewDelegate config) {
         super(context);
         c = config;
         setVisibility(GONE);
@@ -23,6 +21,6 @@ public class WeekViewPager extends FrameLayout {
     public void b() {
     }
 
-    public void c(CalendarInfo cal, boolean smooth) {
+    public void c(Calendar cal, boolean smooth) {
     }
 }

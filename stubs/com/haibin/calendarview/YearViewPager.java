@@ -5,14 +5,13 @@ import android.content.Context;
 import android.widget.BaseAdapter;
 import android.widget.FrameLayout;
 
-import calendar.CalendarConfig;
 
 public class YearViewPager extends FrameLayout {
     public int a;
     public boolean b;
-    public final CalendarConfig c;
+    public final CalendarViewDelegate c;
 
-    YearViewPager(Context context, CalendarConfig config) {
+    YearViewPager(Context context, CalendarViewDelegate config) {
         super(context);
         c = config;
         setVisibility(GONE);

@@ -14,7 +14,7 @@ public class DatabaseHelper {
     public DatabaseHelper() {
         // Queries are allowed on the main thread, and a version change with no migration drops and
         // recreates the tables instead of failing.
-        database = Room.databaseBuilder(com.blankj.utilcode.util.h_2.i(), AppDatabase.class, "app.db")
+        database = Room.databaseBuilder(com.blankj.utilcode.util.Utils.getApp(), AppDatabase.class, "app.db")
                 .allowMainThreadQueries()
                 .fallbackToDestructiveMigration()
                 .build();

@@ -8,7 +8,7 @@ import java.text.DecimalFormat;
  * Chart label formatter whose behaviour is fixed by mode: 0 and 1 format an index through a
  * fragment string resource, any other mode formats with a DecimalFormat.
  */
-public final class AxisLabelFormatter extends chart.LabelFormatter {
+public final class AxisLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final int mode;
     // Holds the DataFragment in modes 0 and 1, the DecimalFormat in mode 2
     public Object source;
@@ -18,7 +18,7 @@ public final class AxisLabelFormatter extends chart.LabelFormatter {
         this.source = dataFragment;
     }
 
-    @Override // chart.LabelFormatter
+    @Override // com.github.mikephil.charting.formatter.ValueFormatter
     public final String getFormattedValue(float value) {
         int index;
         switch (this.mode) {

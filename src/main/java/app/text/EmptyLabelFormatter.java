@@ -3,14 +3,14 @@ package app.text;
 /**
  * Chart label formatter that blanks every label, whatever mode it was built with.
  */
-public final class EmptyLabelFormatter extends chart.LabelFormatter {
+public final class EmptyLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final int mode;
 
     public EmptyLabelFormatter(int mode) {
         this.mode = mode;
     }
 
-    @Override // chart.LabelFormatter
+    @Override // com.github.mikephil.charting.formatter.ValueFormatter
     public final String getFormattedValue(float value) {
         // Both branches return the empty string, so mode has no effect on output.
         switch (this.mode) {

@@ -3,7 +3,7 @@ package app.text;
 /**
  * Maps chart values to labels by truncated index, in either mode.
  */
-public final class IndexLabelFormatter extends chart.LabelFormatter {
+public final class IndexLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     public final String[] labels;
     public final int mode;
 
@@ -12,7 +12,7 @@ public final class IndexLabelFormatter extends chart.LabelFormatter {
         this.labels = labels;
     }
 
-    @Override // chart.LabelFormatter
+    @Override // com.github.mikephil.charting.formatter.ValueFormatter
     public final String getFormattedValue(float value) {
         String label;
         switch (this.mode) {

@@ -7,7 +7,7 @@ import com.github.gzuliyujiang.dialog.BaseDialog;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 
-import wheel.ItemFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class OptionPicker extends BaseDialog {
     private final BaseWheelLayout wheelLayout;
     protected final android.widget.NumberPicker wheel;
     protected List<?> data = new ArrayList<>();
-    private ItemFormatter formatter;
+    private WheelFormatter formatter;
     private Object defaultValue;
     private OnOptionPickedListener listener;
 
@@ -41,12 +41,12 @@ public class OptionPicker extends BaseDialog {
         if (items.isEmpty()) return;
         String[] labels = new String[items.size()];
         for (int i = 0; i < labels.length; i++) {
-            labels[i] = formatter != null ? formatter.format(items.get(i)) : String.valueOf(items.get(i));
+            labels[i] = formatter != null ? formatter.formatItem(items.get(i)) : String.valueOf(items.get(i));
         }
         BaseWheelLayout.fill(wheel, 0, labels, Math.max(0, items.indexOf(defaultValue)));
     }
 
-    public void setFormatter(ItemFormatter f) {
+    public void setFormatter(WheelFormatter f) {
         formatter = f;
         setData(data);
     }

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import callback.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +29,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     private final ImageView mBack, mFullscreen;
     private MediaPlayer mPlayer;
     private Surface mSurface;
-    private VideoPlayCallback mCallback;
+    private VideoAllCallBack mCallback;
     private String mUrl;
     // mPaused: the host is paused; mResumePlay: playback to restart on resume.
     private boolean mTouchSeek, mPrepared, mPaused, mResumePlay;
@@ -86,7 +86,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
         mTouchSeek = touch;
     }
 
-    public void setVideoAllCallBack(VideoPlayCallback callback) {
+    public void setVideoAllCallBack(VideoAllCallBack callback) {
         mCallback = callback;
     }
 
@@ -151,7 +151,7 @@ public class StandardGSYVideoPlayer extends FrameLayout implements TextureView.S
     }
 
     /** Calls the listener set at delivery time, on the main thread: the host sets it after startPlayLogic. */
-    private void fire(Consumer<VideoPlayCallback> call) {
+    private void fire(Consumer<VideoAllCallBack> call) {
         mMain.post(() -> {
             if (mCallback != null) call.accept(mCallback);
         });

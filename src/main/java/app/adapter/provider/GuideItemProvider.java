@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
@@ -78,11 +78,11 @@ public final class GuideItemProvider extends BaseItemProvider {
                         break;
                 }
                 drawable.setColor(color);
-                // A transparent fill gets an outline of width h_2.e(1) so the dot stays visible;
+                // A transparent fill gets an outline of width SizeUtils.dp2px(1) so the dot stays visible;
                 // other dots drop it, since a recycled holder may still carry it.
                 if (color == 0) {
                     int c = ContextCompat.getColor(context, 2131100015);
-                    drawable.setStroke(h_2.e(1), c);
+                    drawable.setStroke(SizeUtils.dp2px(1), c);
                 } else {
                     drawable.setStroke(0, Color.TRANSPARENT);
                 }

@@ -1,15 +1,15 @@
 package app.setting.picker;
 
-import wheel.ItemFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 import flc.ast.activity.PeriodSetting2Activity;
 
-public final class PickerNumberFormatter implements ItemFormatter {
+public final class PickerNumberFormatter implements WheelFormatter {
     public final int kind;
     public final PeriodSetting2Activity activity;
 
     @Override
-    public final String format(Object obj) {
+    public final String formatItem(Object obj) {
         // Both branches append the same string resource, so kind does not change the text; obj
         // must be non-null.
         switch (kind) {

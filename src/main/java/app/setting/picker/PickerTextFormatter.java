@@ -1,15 +1,15 @@
 package app.setting.picker;
 
-import wheel.ItemFormatter;
+import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 import flc.ast.activity.PeriodSettingActivity;
 
-public final class PickerTextFormatter implements ItemFormatter {
+public final class PickerTextFormatter implements WheelFormatter {
     public final int kind;
     public final PeriodSettingActivity activity;
 
     @Override
-    public final String format(Object obj) {
+    public final String formatItem(Object obj) {
         // Both branches produce identical text, so kind does not change the output; a null obj
         // throws.
         switch (kind) {

@@ -11,15 +11,15 @@ import util.FileUtil2;
 
 import flc.ast.databinding.ActivityVideoPlayBinding;
 
-import player.PlayerReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import stark.common.basic.base.BaseNoModelActivity;
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.StatusBarUtils;
 
-import callback.VideoPlayCallback;
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
-public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements VideoPlayCallback {
+public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBinding> implements VideoAllCallBack {
 
     /**
      * Path of the video to play. Callers set it before starting this activity, because initData
@@ -109,7 +109,7 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
     public void onDestroy() {
         super.onDestroy();
         orientationUtils.releaseListener();
-        PlayerReleaser.release();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**

@@ -34,7 +34,7 @@ public class FileInformationDialog extends BaseSmartDialog<DialogFileInformation
         mDataBinding.a.setText(FileUtil2.getFileName(fileInformationPath));
         // Parent directory of the path, keeping the trailing separator
         String dirName = "";
-        if (!com.blankj.utilcode.util.o_2.j(fileInformationPath)) {
+        if (!com.blankj.utilcode.util.StringUtils.isSpace(fileInformationPath)) {
             int lastSep = fileInformationPath.lastIndexOf(File.separator);
             if (lastSep != -1) {
                 // Keeps the separator, so "/a/b/c.mp4" gives "/a/b/"; a path with no separator

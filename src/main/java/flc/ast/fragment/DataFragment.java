@@ -1,6 +1,6 @@
 package flc.ast.fragment;
 
-import chartutil.ChartUtils;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -37,11 +37,11 @@ import app.text.AxisLabelFormatter;
 import app.text.EmptyLabelFormatter;
 import app.text.IndexLabelFormatter;
 
-import chartaxis.ChartXAxis;
-import chartaxis.ChartYAxis;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import chartdata.BarSeries;
-import chartdata.BarSeriesData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
 
 import helper.ListHelper;
 
@@ -120,8 +120,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
     private List<DailyRecord> mRecord;
 
-    private BarSeries getPillar() {
-        BarSeries set1 = new BarSeries("流量", new ArrayList<>());
+    private BarDataSet getPillar() {
+        BarDataSet set1 = new BarDataSet("流量", new ArrayList<>());
         int color = ContextCompat.getColor(mContext, 2131099984);
 
         if (set1.colors == null)
@@ -137,8 +137,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         return set1;
     }
 
-    private BarSeries getPillar2() {
-        BarSeries set = new BarSeries("无记录", new ArrayList<>());
+    private BarDataSet getPillar2() {
+        BarDataSet set = new BarDataSet("无记录", new ArrayList<>());
 
         if (set.colors == null) set.colors = new ArrayList<>();
         set.colors.clear();
@@ -218,25 +218,25 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         mDataBinding.flowChart.getAxisLeft().drawGridLines = true;
         mDataBinding.flowChart.getXAxis().position = 2;
         mDataBinding.flowChart.getAxisRight().enabled = false;
-        ChartXAxis xl = mDataBinding.flowChart.getXAxis();
+        XAxis xl = mDataBinding.flowChart.getXAxis();
         xl.lineColor = 0;
         xl.textColor = Color.parseColor("#B3333333");
         xl.applyTextSize();
         xl.granularity = 1f;
         xl.granularityEnabled = true;
-        xl.lineWidth = ChartUtils.convertDpToPixel(2f);
+        xl.lineWidth = Utils.convertDpToPixel(2f);
         xl.position = 2;
         xl.valueFormatter = new AxisLabelFormatter(this, 0);
         xl.setAxisMinimum(0.5f);
         xl.setAxisMaximum(10f);
         xl.setLabelCount(6);
 
-        ChartYAxis yLeft = mDataBinding.flowChart.getAxisLeft();
+        YAxis yLeft = mDataBinding.flowChart.getAxisLeft();
         yLeft.lineColor = 0;
         yLeft.textColor = Color.parseColor("#333333");
         yLeft.applyTextSize();
         String[] yLabelFlow = getResources().getStringArray(2130903043);
-        yLeft.lineWidth = ChartUtils.convertDpToPixel(2f);
+        yLeft.lineWidth = Utils.convertDpToPixel(2f);
         yLeft.gridDashEffect = new DashPathEffect(new float[]{5, 5}, 0f);
         yLeft.valueFormatter = new IndexLabelFormatter(yLabelFlow, 0);
         yLeft.setAxisMaximum(5f);
@@ -264,25 +264,25 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         mDataBinding.painChart.getAxisLeft().drawGridLines = true;
         mDataBinding.painChart.getXAxis().position = 2;
         mDataBinding.painChart.getAxisRight().enabled = false;
-        ChartXAxis xl = mDataBinding.painChart.getXAxis();
+        XAxis xl = mDataBinding.painChart.getXAxis();
         xl.lineColor = 0;
         xl.textColor = Color.parseColor("#B3333333");
         xl.applyTextSize();
         xl.granularity = 1f;
         xl.granularityEnabled = true;
-        xl.lineWidth = ChartUtils.convertDpToPixel(2f);
+        xl.lineWidth = Utils.convertDpToPixel(2f);
         xl.position = 2;
         xl.valueFormatter = new AxisLabelFormatter(this, 1);
         xl.setAxisMinimum(0.5f);
         xl.setAxisMaximum(10f);
         xl.setLabelCount(6);
 
-        ChartYAxis yLeft = mDataBinding.painChart.getAxisLeft();
+        YAxis yLeft = mDataBinding.painChart.getAxisLeft();
         yLeft.lineColor = 0;
         yLeft.textColor = Color.parseColor("#333333");
         yLeft.applyTextSize();
         String[] yLabelFlow = getResources().getStringArray(2130903050);
-        yLeft.lineWidth = ChartUtils.convertDpToPixel(2f);
+        yLeft.lineWidth = Utils.convertDpToPixel(2f);
         yLeft.gridDashEffect = new DashPathEffect(new float[]{5, 5}, 0f);
         yLeft.valueFormatter = new IndexLabelFormatter(yLabelFlow, 1);
         yLeft.setAxisMaximum(5f);
@@ -342,8 +342,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 mDataBinding.flowChart.setVisibleXRangeMinimum(mRecord.size());
             }
 
-            BarSeries pillar = getPillar();
-            BarSeries pillar2 = getPillar2();
+            BarDataSet pillar = getPillar();
+            BarDataSet pillar2 = getPillar2();
 
             for (int i = 0; i < mRecord.size(); ++i) {
                 // Days with no record, or with a flow of 0, are drawn as a hollow outlined bar of
@@ -355,7 +355,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 }
             }
 
-            BarSeriesData flowData = new BarSeriesData(pillar, pillar2);
+            BarData flowData = new BarData(pillar, pillar2);
             flowData.barWidth = 0.4f;
 
             mDataBinding.flowChart.setData(flowData);
@@ -390,8 +390,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 mDataBinding.painChart.setVisibleXRangeMinimum(mRecord.size());
             }
 
-            BarSeries pillar = getPillar();
-            BarSeries pillar2 = getPillar2();
+            BarDataSet pillar = getPillar();
+            BarDataSet pillar2 = getPillar2();
 
             for (int i = 0; i < mRecord.size(); ++i) {
                 // This matches the flow chart: missing days, or days with a pain of 0, become
@@ -403,7 +403,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 }
             }
 
-            BarSeriesData painData = new BarSeriesData(pillar, pillar2);
+            BarData painData = new BarData(pillar, pillar2);
             painData.barWidth = 0.4f;
 
             mDataBinding.painChart.setData(painData);

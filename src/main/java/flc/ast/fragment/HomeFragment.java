@@ -3,12 +3,9 @@ package flc.ast.fragment;
 import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.contract.OnOptionPickedListener;
 
-import calendar.CalendarConfig;
-import calendar.CalendarInfo;
-import calendar.CalendarSelectListener;
-import calendar.CalendarUtil;
-import calendar.InnerDateSelectedListener;
-import calendar.MonthChangeListener;
+import com.haibin.calendarview.CalendarViewDelegate;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarUtil;
 
 import android.database.Cursor;
 import android.view.Gravity;
@@ -25,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.l;
+import com.blankj.utilcode.util.LogUtils;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
@@ -85,7 +82,7 @@ import formatter.WheelDateFormatter;
  * under the selected date, and edits that date's daily record. mPeriodList is the in-memory source
  * of truth; it is written back to the database on stop and when the fragment is hidden.
  */
-public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements MonthChangeListener, OnDatePickedListener, CalendarSelectListener, OnOptionPickedListener, TextInputListener, RemarksInputListener {
+public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> implements CalendarView.OnMonthChangeListener, OnDatePickedListener, CalendarView.OnCalendarSelectListener, OnOptionPickedListener, TextInputListener, RemarksInputListener {
     private final int mPourMax = 6;
     private DailyRecord mRecord;
     private DatePicker mDatePicker;
@@ -182,17 +179,17 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         int maxYear = cur.year;
         int maxMonth = cur.month;
         int maxDay = cur.day;
-        CalendarInfo minCalendar = new CalendarInfo();
+        Calendar minCalendar = new Calendar();
         minCalendar.year = 2023;
         minCalendar.month = 1;
         minCalendar.day = 1;
-        CalendarInfo maxCalendar = new CalendarInfo();
+        Calendar maxCalendar = new Calendar();
         maxCalendar.year = maxYear;
         maxCalendar.month = maxMonth;
         maxCalendar.day = maxDay;
         //设置日历可选范围并刷新各视图
         if (minCalendar.compareTo(maxCalendar) <= 0) {
-            CalendarConfig config = calendarView.a;
+            CalendarViewDelegate config = calendarView.a;
             config.minYear = 2023;
             config.minYearMonth = 1;
             config.minYearDay = 1;
@@ -203,13 +200,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             if (maxDay == -1) {
                 config.maxYearDay = CalendarUtil.getMonthDaysCount(maxYear, maxMonth);
             }
-            CalendarInfo currentDate = config.currentDate;
+            Calendar currentDate = config.currentDate;
             // Month pager index from the min month. For example, with current date 2024-03 and min
             // 2023-01, the index is (2024-2023)*12 + 3 - 1 = 14.
             config.currentMonthViewItem = (currentDate.year - config.minYear) * 12 + currentDate.month - config.minYearMonth;
             calendarView.c.a();
             YearViewPager yearViewPager = calendarView.e;
-            CalendarConfig yearConfig = yearViewPager.c;
+            CalendarViewDelegate yearConfig = yearViewPager.c;
             yearViewPager.a = yearConfig.maxYear - yearConfig.minYear + 1;
             if (yearViewPager.getAdapter() != null) {
                 yearViewPager.getAdapter().notifyDataSetChanged();
@@ -229,13 +226,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             weekViewPager.a = false;
             if (weekViewPager.getVisibility() == View.VISIBLE) {
                 weekViewPager.d = true;
-                CalendarInfo weekSelected = weekViewPager.c.selectedCalendar;
+                Calendar weekSelected = weekViewPager.c.selectedCalendar;
                 weekViewPager.c(weekSelected, false);
-                InnerDateSelectedListener weekInnerListener = weekViewPager.c.innerListener;
+                CalendarView.OnInnerDateSelectedListener weekInnerListener = weekViewPager.c.innerListener;
                 if (weekInnerListener != null) {
                     weekInnerListener.onWeekDateSelected(weekSelected, false);
                 }
-                CalendarSelectListener weekSelectListener = weekViewPager.c.calendarSelectListener;
+                CalendarView.OnCalendarSelectListener weekSelectListener = weekViewPager.c.calendarSelectListener;
                 if (weekSelectListener != null) {
                     weekSelectListener.onCalendarSelect(weekSelected, false);
                 }
@@ -250,8 +247,8 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             monthViewPager.a = false;
             if (monthViewPager.getVisibility() == View.VISIBLE) {
                 monthViewPager.i = false;
-                CalendarConfig monthConfig = monthViewPager.c;
-                CalendarInfo monthSelected = monthConfig.selectedCalendar;
+                CalendarViewDelegate monthConfig = monthViewPager.c;
+                Calendar monthSelected = monthConfig.selectedCalendar;
                 // Same month-index formula as currentMonthViewItem, applied to the selected date.
                 int item = (monthSelected.year - monthConfig.minYear) * 12 + monthSelected.month - monthConfig.minYearMonth;
                 monthViewPager.setCurrentItem(item, false);
@@ -260,11 +257,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                     monthView.setSelectedCalendar(monthViewPager.c.indexCalendar);
                     monthView.invalidate();
                 }
-                InnerDateSelectedListener monthInnerListener = monthViewPager.c.innerListener;
+                CalendarView.OnInnerDateSelectedListener monthInnerListener = monthViewPager.c.innerListener;
                 if (monthInnerListener != null) {
                     monthInnerListener.onMonthDateSelected(monthSelected, false);
                 }
-                CalendarSelectListener monthSelectListener = monthViewPager.c.calendarSelectListener;
+                CalendarView.OnCalendarSelectListener monthSelectListener = monthViewPager.c.calendarSelectListener;
                 if (monthSelectListener != null) {
                     monthSelectListener.onCalendarSelect(monthSelected, false);
                 }
@@ -273,7 +270,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             YearViewPager yearPager = calendarView.e;
             // The flag is held around the adapter refresh, mirroring the week and month pagers.
             yearPager.b = true;
-            CalendarConfig yearPagerConfig = yearPager.c;
+            CalendarViewDelegate yearPagerConfig = yearPager.c;
             yearPager.a = yearPagerConfig.maxYear - yearPagerConfig.minYear + 1;
             if (yearPager.getAdapter() != null) {
                 yearPager.getAdapter().notifyDataSetChanged();
@@ -349,7 +346,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         for (PeriodEntity entity : allPeriods) {
             // Stored start and end times are the toString() form written by savePeriod.
             CalendarDate start = DateUtil.parse(entity.getStartTime());
-            l.a(start.toString());
+            LogUtils.d(start.toString());
             CalendarDate end = DateUtil.parse(entity.getEndTime());
             DateItem dateItem = new DateItem(start, end);
             mPeriodList.add(dateItem);
@@ -404,12 +401,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     }
 
     /**
-     * Rebuilds every calendar mark from scratch. Entries are keyed by CalendarInfo.toString(), so
+     * Rebuilds every calendar mark from scratch. Entries are keyed by Calendar.toString(), so
      * later puts override earlier ones on the same day. Actual period days are therefore written
      * last so they win over forecast and ovulation marks.
      */
     private void initCalendarData() {
-        Map<String, CalendarInfo> map = new HashMap<>();
+        Map<String, Calendar> map = new HashMap<>();
 
         //初始化预测数据
         if (mPeriodList.size() >= 1) {
@@ -443,7 +440,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                         isOne = false;
                         break;
                     }
-                    CalendarInfo calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, 2131099700), "forecast");
+                    Calendar calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, 2131099700), "forecast");
                     map.put(calendarInfo.toString(), calendarInfo);
                 }
                 CalendarDate startDate = start.plusDays(mCycle);
@@ -458,7 +455,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                     if (i == 5) {
                         schemeText = "ovulation_day";
                     }
-                    CalendarInfo calendarInfo = getSchemeCalendar(day.lunarDate.lunarYear.year, day.lunarDate.month, day.day, bgColor, schemeText);
+                    Calendar calendarInfo = getSchemeCalendar(day.lunarDate.lunarYear.year, day.lunarDate.month, day.day, bgColor, schemeText);
                     map.put(calendarInfo.toString(), calendarInfo);
                 }
                 start = start.plusDays(mCycle);
@@ -471,7 +468,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             // Inclusive span, so a period lasting from the 1st to the 5th gives days=4 and covers
             // i=0..4.
             long days = DateUtil.daysBetween(dateItem.end, start);
-            l.a(days);
+            LogUtils.d(days);
             for (int i = 0; i <= days; i++) {
                 CalendarDate calendarDate = start.plusDays(i);
                 String schemeText;
@@ -484,15 +481,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                     schemeText = "menstrual_period";
                 }
                 //转calendarInfo
-                CalendarInfo calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, 2131099700), schemeText);
+                Calendar calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, 2131099700), schemeText);
                 map.put(calendarInfo.toString(), calendarInfo);
             }
         }
         mDataBinding.calendarView.setSchemeDate(map);
     }
 
-    private CalendarInfo getSchemeCalendar(int year, int month, int day, int color, String text) {
-        CalendarInfo calendarInfo = new CalendarInfo();
+    private Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendarInfo = new Calendar();
         calendarInfo.year = year;
         calendarInfo.month = month;
         calendarInfo.day = day;
@@ -616,9 +613,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         DataFragment.sPeriodList = new ArrayList<>(mPeriodList);
         //清除标记并刷新日历
         CalendarView calendarView = mDataBinding.calendarView;
-        CalendarConfig config = calendarView.a;
+        CalendarViewDelegate config = calendarView.a;
         config.schemeDatesMap = null;
-        CalendarInfo selectedCalendar = config.selectedCalendar;
+        Calendar selectedCalendar = config.selectedCalendar;
         selectedCalendar.scheme = "";
         selectedCalendar.schemeColor = 0;
         calendarView.e.update();
@@ -848,12 +845,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     }
 
     @Override
-    public void onCalendarOutOfRange(CalendarInfo calendar) {
+    public void onCalendarOutOfRange(Calendar calendar) {
 
     }
 
     @Override
-    public void onCalendarSelect(CalendarInfo calendarInfo, boolean isClick) {
+    public void onCalendarSelect(Calendar calendarInfo, boolean isClick) {
         int year = calendarInfo.year;
         int month = calendarInfo.month;
         int dayOfMonth = calendarInfo.day;
@@ -938,7 +935,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             mType = null;
             mCurPeriodListPos = -1;
         }
-        l.a(mType + "--------" + mCurPeriodListPos);
+        LogUtils.d(mType + "--------" + mCurPeriodListPos);
         // With no nearby period, the screen offers to start a new one and shows "no".
         if (mType == null) {
             hideOptions();

@@ -1,6 +1,6 @@
 package flc.ast.view;
 
-import calendar.CalendarInfo;
+import com.haibin.calendarview.Calendar;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,7 +10,8 @@ import android.graphics.RectF;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.haibin.calendarview.MonthView;
 
 import flc.ast.R;
@@ -40,15 +41,15 @@ public class MyMonthView extends MonthView {
         //字体画笔
         b.setColor(textColor);
         //字体大小
-        b.setTextSize(h_2.D(16));//16sp
+        b.setTextSize(SizeUtils.sp2px(16));//16sp
         //间隔线画笔
         linePaint.setColor(ContextCompat.getColor(context, R.color.color_DFE6ED));
-        linePaint.setStrokeWidth(h_2.e(1));//1dp
+        linePaint.setStrokeWidth(SizeUtils.dp2px(1));//1dp
         //区域画笔
         int strokeColor = ContextCompat.getColor(context, R.color.violetCalendar);
         rectPaint.setAntiAlias(true);
         rectPaint.setColor(strokeColor);
-        rectPaint.setStrokeWidth(h_2.e(1));
+        rectPaint.setStrokeWidth(SizeUtils.dp2px(1));
         rectPaint.setStyle(Paint.Style.FILL);//填充
     }
 
@@ -60,7 +61,7 @@ public class MyMonthView extends MonthView {
      * @param y      日历Card 上边框的起始坐标
      */
     @Override
-    public final void g(Canvas canvas, CalendarInfo calendar, int x, int y) {
+    public final void g(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -76,8 +77,8 @@ public class MyMonthView extends MonthView {
     @Override
     public final boolean h(Canvas canvas, int x, int y) {
         //计算偏移起始坐标
-        int deltaLeft = h_2.e(2);//2dp 处理形状大小
-        int cornerRadius = h_2.e(8);//圆角 8dp
+        int deltaLeft = SizeUtils.dp2px(2);//2dp 处理形状大小
+        int cornerRadius = SizeUtils.dp2px(8);//圆角 8dp
         // The rectangle spans the card width p and is trimmed 2dp at the bottom so the outline
         // clears the separator line drawn in i().
         final RectF rectF = new RectF(x, y, x + p, y + o - deltaLeft);
@@ -101,7 +102,7 @@ public class MyMonthView extends MonthView {
      * @param y                日历Card y起点坐标
      */
     @Override
-    public final void i(Canvas canvas, CalendarInfo calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
+    public final void i(Canvas canvas, Calendar calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
         int cx = x + p / 2;//居中
         int top = y;
         // A nonzero schemeColor overrides the text color for this day; zero falls back to the
@@ -117,7 +118,7 @@ public class MyMonthView extends MonthView {
         // added later in this method.
         if ("menstrual_period".equals(schemeType) || "menstrual_period_start".equals(schemeType) || "menstrual_period_end".equals(schemeType)) {
             //绘制经期区域
-            int deltaLeft = h_2.e(1);//1dp
+            int deltaLeft = SizeUtils.dp2px(1);//1dp
             RectF rectF = new RectF();
             rectF.left = x + deltaLeft;
             rectF.top = y + deltaLeft;
@@ -125,20 +126,20 @@ public class MyMonthView extends MonthView {
             // The bottom inset is three times the side inset, so with 1dp = 3px the bottom edge
             // sits 9px above the cell bottom. This keeps the block clear of the separator line.
             rectF.bottom = y + o - deltaLeft * 3;  //处理形状大小
-            int cornerRadius = h_2.e(8);//圆角 8dp
+            int cornerRadius = SizeUtils.dp2px(8);//圆角 8dp
             rectPaint.setColor(ContextCompat.getColor(context, R.color.violetCalendar));
             rectPaint.setStyle(Paint.Style.FILL);//填充
             canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
         }
         if ("forecast".equals(schemeType)) {
             //绘制预测经期区域
-            int deltaLeft = h_2.e(1);//1dp 处理形状大小
+            int deltaLeft = SizeUtils.dp2px(1);//1dp 处理形状大小
             RectF rectF = new RectF();
             rectF.left = x + deltaLeft;
             rectF.top = y + deltaLeft;
             rectF.right = x + p - deltaLeft;
             rectF.bottom = y + o - deltaLeft * 3;
-            int cornerRadius = h_2.e(8);//圆角 8dp
+            int cornerRadius = SizeUtils.dp2px(8);//圆角 8dp
             rectPaint.setColor(ContextCompat.getColor(context, R.color.violetHuanXin));
             rectPaint.setStyle(Paint.Style.FILL);//填充
             canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
@@ -151,12 +152,12 @@ public class MyMonthView extends MonthView {
             // The paint is copied from b so the smaller label size does not carry over to the next
             // day drawn.
             Paint cornerPaint = new Paint(b);
-            cornerPaint.setTextSize(h_2.D(10));
+            cornerPaint.setTextSize(SizeUtils.sp2px(10));
             canvas.drawText(context.getString(R.string.biao_qian), cx, top + q + o / 5 + 10, cornerPaint);
         }
         //绘制经期开始
         if ("menstrual_period_start".equals(schemeType)) {
-            Bitmap bitmap = h_2.o(R.drawable.region_7);
+            Bitmap bitmap = ImageUtils.getBitmap(R.drawable.region_7);
             // The icon is scaled to three times its size each time a cell is drawn; at 10x10 that
             // gives 30x30. The top is offset by a third of the scaled height, which is 10.
             Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * 3, bitmap.getHeight() * 3, true);
@@ -166,7 +167,7 @@ public class MyMonthView extends MonthView {
         }
         //绘制经期结束
         if ("menstrual_period_end".equals(schemeType)) {
-            Bitmap bitmap = h_2.o(R.drawable.region_8);
+            Bitmap bitmap = ImageUtils.getBitmap(R.drawable.region_8);
             Bitmap newBitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() * 3, bitmap.getHeight() * 3, true);
             int shapeLeft = cx - newBitmap.getWidth() / 2;
             int shapeTop = top + newBitmap.getHeight() / 3;
@@ -174,12 +175,12 @@ public class MyMonthView extends MonthView {
         }
         //绘制排卵期
         if ("ovulation_day".equals(schemeType)) {
-            Bitmap bitmap = h_2.o(R.drawable.region_2);
+            Bitmap bitmap = ImageUtils.getBitmap(R.drawable.region_2);
             canvas.drawBitmap(bitmap, cx - bitmap.getWidth() / 2, top, null);
         }
 
         //绘制间隔线
-        int newY = y + o - h_2.e(1);
+        int newY = y + o - SizeUtils.dp2px(1);
         canvas.drawLine(x, newY, x + p, newY, linePaint);
     }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import flc.ast.R;
 
@@ -54,7 +54,7 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
         defaultImgRes = array.getResourceId(1, -1);
         selectedImgRes = array.getResourceId(2, -1);
         int selectedQuantity = array.getInteger(3, 0);
-        float dimension = array.getDimension(0, h_2.e(20));
+        float dimension = array.getDimension(0, SizeUtils.dp2px(20));
         array.recycle();
         // Both images are required; -1 is the "not set" default passed to getResourceId above.
         if (defaultImgRes == -1 || selectedImgRes == -1)

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Map;
 
 import app.db.DatabaseHelper;
-import calendar.CalendarInfo;
+import com.haibin.calendarview.Calendar;
 import flc.ast.HomeActivity;
 import flc.ast.R;
 import flc.ast.TestUtil;
@@ -77,7 +77,7 @@ public class PeriodSettingActivityTest {
         c.close();
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestUtil.idle();
-        Map<String, CalendarInfo> marks = ((CalendarView) home.findViewById(R.id.calendarView)).a.schemeDatesMap;
+        Map<String, Calendar> marks = ((CalendarView) home.findViewById(R.id.calendarView)).a.schemeDatesMap;
         assertEquals("menstrual_period_start", marks.get("20240305").scheme);
         assertEquals("menstrual_period_end", marks.get("20240311").scheme);
     }

@@ -13,11 +13,11 @@ import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.renderer.BarChartRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import chartaxis.ChartAxis;
-import chartaxis.ChartXAxis;
-import chartaxis.ChartYAxis;
-import chartdata.BarSeriesData;
-import chartutil.ChartUtils;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.Utils;
 
 public class BarChart extends View {
     /** Description and legend: neither is drawn here, they only carry the flag. */
@@ -29,14 +29,14 @@ public class BarChart extends View {
     protected ViewPortHandler r;
     protected ChartAnimator s;
     private final Component description = new Component(), legend = new Component();
-    private final ChartXAxis xAxis = new ChartXAxis();
+    private final XAxis xAxis = new XAxis();
     // The right axis is never drawn; callers only switch it off.
-    private final ChartYAxis axisLeft = new ChartYAxis(), axisRight = new ChartYAxis();
+    private final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
     private final float[] extra = new float[4];
     private float visibleMax = Float.MAX_VALUE, visibleMin;
     private boolean dragEnabled;
     private float lastX;
-    private BarSeriesData data;
+    private BarData data;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BarChart(Context context) {
@@ -63,15 +63,15 @@ public class BarChart extends View {
         return legend;
     }
 
-    public ChartXAxis getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
-    public ChartYAxis getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public ChartYAxis getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
@@ -79,28 +79,28 @@ public class BarChart extends View {
         return r;
     }
 
-    public BarSeriesData getData() {
+    public BarData getData() {
         return data;
     }
 
-    public void setData(BarSeriesData data) {
+    public void setData(BarData data) {
         this.data = data;
     }
 
     public void setExtraLeftOffset(float dp) {
-        extra[0] = ChartUtils.convertDpToPixel(dp);
+        extra[0] = Utils.convertDpToPixel(dp);
     }
 
     public void setExtraTopOffset(float dp) {
-        extra[1] = ChartUtils.convertDpToPixel(dp);
+        extra[1] = Utils.convertDpToPixel(dp);
     }
 
     public void setExtraRightOffset(float dp) {
-        extra[2] = ChartUtils.convertDpToPixel(dp);
+        extra[2] = Utils.convertDpToPixel(dp);
     }
 
     public void setExtraBottomOffset(float dp) {
-        extra[3] = ChartUtils.convertDpToPixel(dp);
+        extra[3] = Utils.convertDpToPixel(dp);
     }
 
     public void setDragEnabled(boolean enabled) {
@@ -123,7 +123,7 @@ public class BarChart extends View {
     }
 
     /** Label values from lo to hi: every (hi-lo)/labelCount, at least the granularity when that is on. */
-    private static float[] ticks(ChartAxis a, float lo, float hi) {
+    private static float[] ticks(AxisBase a, float lo, float hi) {
         float step = Math.max((hi - lo) / Math.max(1, a.labelCount), a.granularityEnabled ? a.granularity : 0);
         if (!(step > 0)) return new float[0];
         float first = (float) Math.ceil(lo / step - 1e-4f) * step;
@@ -132,14 +132,14 @@ public class BarChart extends View {
         return t;
     }
 
-    private static String label(ChartAxis a, float v) {
+    private static String label(AxisBase a, float v) {
         return a.valueFormatter != null ? a.valueFormatter.getFormattedValue(v) : String.valueOf(v);
     }
 
     @Override
     protected void onDraw(Canvas c) {
         if (data == null) return;
-        float gap = ChartUtils.convertDpToPixel(4f);
+        float gap = Utils.convertDpToPixel(4f);
         float[] yTicks = ticks(axisLeft, axisLeft.axisMinimum, axisLeft.axisMaximum);
         paint.setTextSize(axisLeft.textSize);
         float labelWidth = 0;
@@ -191,7 +191,7 @@ public class BarChart extends View {
         paint.setPathEffect(null);
     }
 
-    private void axisLine(Canvas c, ChartAxis a, float x1, float y1, float x2, float y2) {
+    private void axisLine(Canvas c, AxisBase a, float x1, float y1, float x2, float y2) {
         paint.setColor(a.lineColor);
         paint.setStrokeWidth(a.lineWidth);
         c.drawLine(x1, y1, x2, y2, paint);

@@ -11,9 +11,9 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
-import chartdata.BarSeries;
-import chartdata.BarSeriesData;
-import chartutil.ChartUtils;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.utils.Utils;
 
 public class BarChartRenderer {
     protected final BarChart chart;
@@ -28,13 +28,13 @@ public class BarChartRenderer {
     }
 
     public void drawData(Canvas c) {
-        BarSeriesData data = chart.getData();
+        BarData data = chart.getData();
         if (data == null) return;
         ViewPortHandler v = viewPort;
         float half = data.barWidth / 2;
         c.save();
         c.clipRect(v.content);
-        for (BarSeries s : data.sets) {
+        for (BarDataSet s : data.sets) {
             for (int i = 0; i < s.entries.size(); i++) {
                 BarEntry e = s.entries.get(i);
                 barRect.set(v.px(e.x - half), v.py(Math.max(e.y, 0)), v.px(e.x + half), v.py(Math.min(e.y, 0)));
@@ -46,7 +46,7 @@ public class BarChartRenderer {
                 }
                 if (s.borderWidth > 0) {
                     paint.setStyle(Paint.Style.STROKE);
-                    paint.setStrokeWidth(ChartUtils.convertDpToPixel(s.borderWidth));
+                    paint.setStrokeWidth(Utils.convertDpToPixel(s.borderWidth));
                     paint.setColor(s.borderColor);
                     c.drawRect(barRect, paint);
                 }
@@ -54,9 +54,9 @@ public class BarChartRenderer {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setColor(Color.DKGRAY);
                     paint.setTextAlign(Paint.Align.CENTER);
-                    paint.setTextSize(ChartUtils.convertDpToPixel(10f));
+                    paint.setTextSize(Utils.convertDpToPixel(10f));
                     c.drawText(s.valueFormatter != null ? s.valueFormatter.getFormattedValue(e.y) : String.valueOf(e.y),
-                            barRect.centerX(), barRect.top - ChartUtils.convertDpToPixel(3f), paint);
+                            barRect.centerX(), barRect.top - Utils.convertDpToPixel(3f), paint);
                 }
             }
         }

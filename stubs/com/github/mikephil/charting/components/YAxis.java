@@ -1,8 +1,8 @@
 // Stand-in for MPAndroidChart (YAxis).
-package chartaxis;
+package com.github.mikephil.charting.components;
 
 import android.graphics.DashPathEffect;
 
-public class ChartYAxis extends ChartAxis {
+public class YAxis extends AxisBase {
     public DashPathEffect gridDashEffect;
 }

@@ -1,13 +1,13 @@
 // Stand-in for com.haibin.calendarview (Calendar): one day of the calendar view with its scheme.
-package calendar;
+package com.haibin.calendarview;
 
-public class CalendarInfo implements Comparable<CalendarInfo> {
+public class Calendar implements Comparable<Calendar> {
     public int year, month, day, schemeColor;
     public String scheme;
     public boolean showLabel;
 
     @Override
-    public int compareTo(CalendarInfo o) {
+    public int compareTo(Calendar o) {
         return toString().compareTo(o.toString());
     }
 

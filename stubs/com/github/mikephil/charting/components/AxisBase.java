@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart (AxisBase): the settings both chart axes share.
-package chartaxis;
+package com.github.mikephil.charting.components;
 
-import chart.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import chartutil.ChartUtils;
+import com.github.mikephil.charting.utils.Utils;
 
-public class ChartAxis {
+public class AxisBase {
     public boolean enabled = true;
     public boolean drawGridLines = true;
     /** 0 = no axis line. */
@@ -15,16 +15,16 @@ public class ChartAxis {
     public float lineWidth = 1f;
     public float granularity = 1f;
     public boolean granularityEnabled;
-    public LabelFormatter valueFormatter;
+    public ValueFormatter valueFormatter;
     public float axisMinimum, axisMaximum;
     public int labelCount = 6;
 
-    public ChartAxis() {
+    public AxisBase() {
         applyTextSize();
     }
 
     public void applyTextSize() {
-        textSize = ChartUtils.convertDpToPixel(10f);
+        textSize = Utils.convertDpToPixel(10f);
     }
 
     public void setAxisMinimum(float min) {

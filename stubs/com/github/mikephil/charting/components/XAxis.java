@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart (XAxis).
-package chartaxis;
+package com.github.mikephil.charting.components;
 
-public class ChartXAxis extends ChartAxis {
+public class XAxis extends AxisBase {
     /** 2 = labels below the plot, the only position this chart draws. */
     public int position = 2;
 }

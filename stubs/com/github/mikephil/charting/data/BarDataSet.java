@@ -1,14 +1,14 @@
 // Stand-in for MPAndroidChart (BarDataSet): one series of bars and how they look.
-package chartdata;
+package com.github.mikephil.charting.data;
 
-import chart.LabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BarSeries {
+public class BarDataSet {
     public final String label;
     public final List<BarEntry> entries;
     public List<Integer> colors = new ArrayList<>();
@@ -17,9 +17,9 @@ public class BarSeries {
     public float borderWidth;
     public int highlightColor;
     public boolean drawValues = true;
-    public LabelFormatter valueFormatter;
+    public ValueFormatter valueFormatter;
 
-    public BarSeries(String label, List<BarEntry> entries) {
+    public BarDataSet(String label, List<BarEntry> entries) {
         this.label = label;
         this.entries = entries;
     }

@@ -1,11 +1,11 @@
-// Stand-in for GSYVideoPlayer (release of the shared player, renamed).
-package player;
+// Stand-in for GSYVideoPlayer (release of the shared player).
+package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-public final class PlayerReleaser {
+public final class GSYVideoManager {
     /** Stops and frees the current player's MediaPlayer. */
-    public static void release() {
+    public static void releaseAllVideos() {
         StandardGSYVideoPlayer.releaseCurrent();
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for MPAndroidChart (BarData): the series a bar chart draws.
-package chartdata;
+package com.github.mikephil.charting.data;
 
-public class BarSeriesData {
-    public final BarSeries[] sets;
+public class BarData {
+    public final BarDataSet[] sets;
     /** In x units. */
     public float barWidth = 0.85f;
 
-    public BarSeriesData(BarSeries... sets) {
+    public BarData(BarDataSet... sets) {
         this.sets = sets;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for GSYVideoPlayer (VideoAllCallBack, renamed): the player's listener.
-package callback;
+// Stand-in for GSYVideoPlayer (VideoAllCallBack): the player's listener.
+package com.shuyu.gsyvideoplayer.listener;
 
-public interface VideoPlayCallback {
+public interface VideoAllCallBack {
     void onStartPrepared(String url, Object... objects);
 
     void onPrepared(String url, Object... objects);

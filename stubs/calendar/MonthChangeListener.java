@@ -1,6 +1,0 @@
-// Stand-in for com.haibin.calendarview (CalendarView.OnMonthChangeListener).
-package calendar;
-
-public interface MonthChangeListener {
-    void onMonthChange(int year, int month);
-}
