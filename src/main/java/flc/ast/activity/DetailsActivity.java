@@ -28,7 +28,7 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.d;
+        return mDataBinding.titleView;
     }
 
     @Override
@@ -38,19 +38,19 @@ public class DetailsActivity extends BaseAc<ActivityDetailsBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.e.setText(sPeriodNo);
-        mDataBinding.f.setText(sEndOfForecast);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5);
+        mDataBinding.tvPeriodNo.setText(sPeriodNo);
+        mDataBinding.tvEndOfForecast.setText(sEndOfForecast);
         BaseQuickAdapter<Integer, BaseViewHolder> adapter = new GuideAdapter();
-        mDataBinding.c.setAdapter(adapter);
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvGuide.setAdapter(adapter);
+        mDataBinding.rvGuide.setLayoutManager(new LinearLayoutManager(mContext));
         // Six fixed rows; GuideAdapter receives only the indices 0 to 5.
         for (int i = 0; i < 6; i++) {
             adapter.addData(i);
         }
         // Only this text view is clickable, and any click opens PhysiologyActivity.
-        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.tvPeriodNo.setOnClickListener(this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class KnowledgeActivity extends BaseAc<ActivityKnowledgeBinding> {
 
     @Override
     public MyTitleView getMyTitle() {
-        return mDataBinding.e;
+        return mDataBinding.titleView;
     }
 
     @Override
@@ -38,12 +38,12 @@ public class KnowledgeActivity extends BaseAc<ActivityKnowledgeBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.e.setTvTitle(sTitle);
-        mDataBinding.f.setText(sAnswer);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5);
+        mDataBinding.titleView.setTvTitle(sTitle);
+        mDataBinding.tvAnswer.setText(sAnswer);
+        mDataBinding.ivCopy.setOnClickListener(this);
+        mDataBinding.ivShare.setOnClickListener(this);
     }
 
     @Override

@@ -57,12 +57,12 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5);
+        mDataBinding.rlCycle.setOnClickListener(this);
+        mDataBinding.rlLength.setOnClickListener(this);
+        mDataBinding.rlStartTime.setOnClickListener(this);
+        mDataBinding.tvComplete.setOnClickListener(this);
         initDataPicker();
         initCyclePicker();
         initDurationPicker();
@@ -71,8 +71,8 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
         mCycle = SPUtil.getInt(mContext, "menstrual_cycle", 0);
         mPeriodDuration = SPUtil.getInt(mContext, "period_duration", 0);
 
-        mDataBinding.g.setText(mCycle + getString(R.string.int_day));
-        mDataBinding.h.setText(mPeriodDuration + getString(R.string.int_day));
+        mDataBinding.tvCycle.setText(mCycle + getString(R.string.int_day));
+        mDataBinding.tvLength.setText(mPeriodDuration + getString(R.string.int_day));
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
         String yearMonthDay = year + "-" + month + "-" + day;
         // The stored form uses CJK year, month and day markers, which DateUtil.parse reads later.
         String yearMonthDay2 = year + "\u5e74" + month + "\u6708" + day + "\u65e5";
-        mDataBinding.i.setText(yearMonthDay);
+        mDataBinding.tvStartTime.setText(yearMonthDay);
         SPUtil.putString(mContext, "the_first_time", yearMonthDay2);
         mYearMonthDay = yearMonthDay2;
     }
@@ -184,7 +184,7 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
     @Override
     public void onNumberPicked(int position, Number item) {
         String s = item + getString(R.string.int_day);
-        mDataBinding.g.setText(s);
+        mDataBinding.tvCycle.setText(s);
         SPUtil.putInt(mContext, "menstrual_cycle", (int) item);
     }
 
@@ -193,7 +193,7 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
      */
     public void onNumberPickedDuration(int position, Number item) {
         String s = item + getString(R.string.int_day);
-        mDataBinding.h.setText(s);
+        mDataBinding.tvLength.setText(s);
         SPUtil.putInt(mContext, "period_duration", (int) item);
         mDuration=(int) item;
     }

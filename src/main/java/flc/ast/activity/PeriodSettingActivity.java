@@ -64,10 +64,10 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
     @Override
     public void initView() {
         // Four click targets: start time, cycle, length and the complete button.
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.rlCycle.setOnClickListener(this);
+        mDataBinding.rlLength.setOnClickListener(this);
+        mDataBinding.rlStartTime.setOnClickListener(this);
+        mDataBinding.tvComplete.setOnClickListener(this);
         initDataPicker();
         initCyclePicker();
         initDurationPicker();
@@ -85,7 +85,7 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
         String yearMonthDay = year + "-" + month + "-" + day;
         // mYearMonthDay is set to today, so complete() can parse a date even if none is picked.
         String yearMonthDay2 = year + "\u5e74" + month + "\u6708" + day + "\u65e5";
-        mDataBinding.g.setText(yearMonthDay);
+        mDataBinding.tvStartTime.setText(yearMonthDay);
         SPUtil.putString(mContext, "the_first_time", yearMonthDay2);
         mYearMonthDay = yearMonthDay2;
     }
@@ -109,11 +109,11 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
     }
 
     private void complete(){
-        String trim = mDataBinding.g.getText().toString().trim();
+        String trim = mDataBinding.tvStartTime.getText().toString().trim();
         // The cycle and length text fields start empty, so both pickers must be used before
         // completing.
-        String trima = mDataBinding.e.getText().toString().trim();
-        String trimb = mDataBinding.f.getText().toString().trim();
+        String trima = mDataBinding.tvCycle.getText().toString().trim();
+        String trimb = mDataBinding.tvLength.getText().toString().trim();
         if (TextUtils.isEmpty(trim)||TextUtils.isEmpty(trima)||TextUtils.isEmpty(trimb)){
             ToastUtils.showShort(getString(R.string.input_empty));
             return;
@@ -195,7 +195,7 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
     public void onDatePicked(int year, int month, int day) {
         String yearMonthDay = year + "-" + month + "-" + day;
         String yearMonthDay2 = year + "\u5e74" + month + "\u6708" + day + "\u65e5";
-        mDataBinding.g.setText(yearMonthDay);
+        mDataBinding.tvStartTime.setText(yearMonthDay);
         SPUtil.putString(mContext, "the_first_time", yearMonthDay2);
         mYearMonthDay = yearMonthDay2;
     }
@@ -203,7 +203,7 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
     @Override
     public void onNumberPicked(int position, Number item) {
         String s = item + getString(R.string.int_day);
-        mDataBinding.e.setText(s);
+        mDataBinding.tvCycle.setText(s);
         SPUtil.putInt(mContext, "menstrual_cycle", (int) item);
     }
 
@@ -212,7 +212,7 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
      */
     public void onNumberPickedDuration(int position, Number item) {
         String s = item + getString(R.string.int_day);
-        mDataBinding.f.setText(s);
+        mDataBinding.tvLength.setText(s);
         SPUtil.putInt(mContext, "period_duration", (int) item);
         mDuration=(int) item;
     }

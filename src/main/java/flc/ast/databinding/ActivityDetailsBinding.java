@@ -13,20 +13,20 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class ActivityDetailsBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final RecyclerView c;
-    public final MyTitleView d;
-    public final TextView e;
-    public final TextView f;
+    public final StkEvent1Container event1;
+    public final StkEvent5Container event5;
+    public final RecyclerView rvGuide;
+    public final MyTitleView titleView;
+    public final TextView tvPeriodNo;
+    public final TextView tvEndOfForecast;
 
-    public ActivityDetailsBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a, StkEvent5Container b, RecyclerView c, MyTitleView d, TextView e, TextView f) {
+    public ActivityDetailsBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container event1, StkEvent5Container event5, RecyclerView rvGuide, MyTitleView titleView, TextView tvPeriodNo, TextView tvEndOfForecast) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1 = event1;
+        this.event5 = event5;
+        this.rvGuide = rvGuide;
+        this.titleView = titleView;
+        this.tvPeriodNo = tvPeriodNo;
+        this.tvEndOfForecast = tvEndOfForecast;
     }
 }

@@ -33,8 +33,8 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
      */
     public long dirtyFlags;
 
-    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container containerCal, StkEvent5Container containerDetails, RecyclerView rvWeekdays, MyTitleView mtvTitle, TextView tvCal, TextView tvDetails) {
-        super(bindingComponent, root, containerCal, containerDetails, rvWeekdays, mtvTitle, tvCal, tvDetails);
+    public ActivityDetailsBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1, StkEvent5Container event5, RecyclerView rvGuide, MyTitleView titleView, TextView tvPeriodNo, TextView tvEndOfForecast) {
+        super(bindingComponent, root, event1, event5, rvGuide, titleView, tvPeriodNo, tvEndOfForecast);
     }
 
     @Override

@@ -13,20 +13,20 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class ActivityKnowledgeBinding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final AppCompatImageView c;
-    public final AppCompatImageView d;
-    public final MyTitleView e;
-    public final TextView f;
+    public final StkEvent1Container event1;
+    public final StkEvent5Container event5;
+    public final AppCompatImageView ivCopy;
+    public final AppCompatImageView ivShare;
+    public final MyTitleView titleView;
+    public final TextView tvAnswer;
 
-    public ActivityKnowledgeBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a, StkEvent5Container b, AppCompatImageView c, AppCompatImageView d, MyTitleView e, TextView f) {
+    public ActivityKnowledgeBinding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container event1, StkEvent5Container event5, AppCompatImageView ivCopy, AppCompatImageView ivShare, MyTitleView titleView, TextView tvAnswer) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.event1 = event1;
+        this.event5 = event5;
+        this.ivCopy = ivCopy;
+        this.ivShare = ivShare;
+        this.titleView = titleView;
+        this.tvAnswer = tvAnswer;
     }
 }

@@ -33,8 +33,8 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
      */
     public long dirtyFlags;
 
-    public ActivityKnowledgeBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, StkEvent5Container container2, AppCompatImageView ivKnowledge2, AppCompatImageView ivKnowledge4, MyTitleView mtvTitle, TextView tvMore) {
-        super(bindingComponent, root, container, container2, ivKnowledge2, ivKnowledge4, mtvTitle, tvMore);
+    public ActivityKnowledgeBindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1, StkEvent5Container event5, AppCompatImageView ivCopy, AppCompatImageView ivShare, MyTitleView titleView, TextView tvAnswer) {
+        super(bindingComponent, root, event1, event5, ivCopy, ivShare, titleView, tvAnswer);
     }
 
     @Override

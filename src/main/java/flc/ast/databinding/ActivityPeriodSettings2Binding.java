@@ -13,26 +13,26 @@ import stark.common.basic.view.container.StkEvent5Container;
 import stark.common.basic.view.container.StkFrameLayout;
 
 public abstract class ActivityPeriodSettings2Binding extends ViewDataBinding {
-    public final StkEvent1Container a;
-    public final StkEvent5Container b;
-    public final StkFrameLayout c;
-    public final StkFrameLayout d;
-    public final FrameLayout e;
-    public final StkTextView f;
-    public final TextView g;
-    public final TextView h;
-    public final TextView i;
+    public final StkEvent1Container event1;
+    public final StkEvent5Container event5;
+    public final StkFrameLayout rlCycle;
+    public final StkFrameLayout rlLength;
+    public final FrameLayout rlStartTime;
+    public final StkTextView tvComplete;
+    public final TextView tvCycle;
+    public final TextView tvLength;
+    public final TextView tvStartTime;
 
-    public ActivityPeriodSettings2Binding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container a, StkEvent5Container b, StkFrameLayout c, StkFrameLayout d, FrameLayout e, StkTextView f, TextView g, TextView h, TextView i) {
+    public ActivityPeriodSettings2Binding(DataBindingComponent _bindingComponent, View _root, StkEvent1Container event1, StkEvent5Container event5, StkFrameLayout rlCycle, StkFrameLayout rlLength, FrameLayout rlStartTime, StkTextView tvComplete, TextView tvCycle, TextView tvLength, TextView tvStartTime) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
+        this.event1 = event1;
+        this.event5 = event5;
+        this.rlCycle = rlCycle;
+        this.rlLength = rlLength;
+        this.rlStartTime = rlStartTime;
+        this.tvComplete = tvComplete;
+        this.tvCycle = tvCycle;
+        this.tvLength = tvLength;
+        this.tvStartTime = tvStartTime;
     }
 }

@@ -41,8 +41,8 @@ public class ActivityPeriodSettings2BindingImpl extends ActivityPeriodSettings2B
      */
     public long dirtyFlags;
 
-    public ActivityPeriodSettings2BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container container, StkEvent5Container container2, StkFrameLayout periodDay, StkFrameLayout periodLast, FrameLayout packageCheckLayout, StkTextView okBtn, TextView periodTv, TextView periodTvTips, TextView tvBack) {
-        super(bindingComponent, root, container, container2, periodDay, periodLast, packageCheckLayout, okBtn, periodTv, periodTvTips, tvBack);
+    public ActivityPeriodSettings2BindingImpl(DataBindingComponent bindingComponent, View root, StkEvent1Container event1, StkEvent5Container event5, StkFrameLayout rlCycle, StkFrameLayout rlLength, FrameLayout rlStartTime, StkTextView tvComplete, TextView tvCycle, TextView tvLength, TextView tvStartTime) {
+        super(bindingComponent, root, event1, event5, rlCycle, rlLength, rlStartTime, tvComplete, tvCycle, tvLength, tvStartTime);
     }
 
     @Override

@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.StkTextView;
 
 public abstract class ActivityPeriodSettingsBinding extends ViewDataBinding {
-    public final FrameLayout a;
-    public final FrameLayout b;
-    public final FrameLayout c;
-    public final StkTextView d;
-    public final TextView e;
-    public final TextView f;
-    public final TextView g;
+    public final FrameLayout rlCycle;
+    public final FrameLayout rlLength;
+    public final FrameLayout rlStartTime;
+    public final StkTextView tvComplete;
+    public final TextView tvCycle;
+    public final TextView tvLength;
+    public final TextView tvStartTime;
 
-    public ActivityPeriodSettingsBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout a, FrameLayout b, FrameLayout c, StkTextView d, TextView e, TextView f, TextView g) {
+    public ActivityPeriodSettingsBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout rlCycle, FrameLayout rlLength, FrameLayout rlStartTime, StkTextView tvComplete, TextView tvCycle, TextView tvLength, TextView tvStartTime) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.rlCycle = rlCycle;
+        this.rlLength = rlLength;
+        this.rlStartTime = rlStartTime;
+        this.tvComplete = tvComplete;
+        this.tvCycle = tvCycle;
+        this.tvLength = tvLength;
+        this.tvStartTime = tvStartTime;
     }
 }

@@ -36,8 +36,8 @@ public class ActivityPeriodSettingsBindingImpl extends ActivityPeriodSettingsBin
      */
     public long dirtyFlags;
 
-    public ActivityPeriodSettingsBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout clPeriod, FrameLayout periodDay, FrameLayout periodLast, StkTextView okBtn, TextView periodTv, TextView periodTvTips, TextView tvBack) {
-        super(bindingComponent, root, clPeriod, periodDay, periodLast, okBtn, periodTv, periodTvTips, tvBack);
+    public ActivityPeriodSettingsBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout rlCycle, FrameLayout rlLength, FrameLayout rlStartTime, StkTextView tvComplete, TextView tvCycle, TextView tvLength, TextView tvStartTime) {
+        super(bindingComponent, root, rlCycle, rlLength, rlStartTime, tvComplete, tvCycle, tvLength, tvStartTime);
     }
 
     @Override

@@ -7,25 +7,24 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * File details dialog: a = tvFileInformationFileName, b = tvFileInformationImportDate,
- * c = tvFileInformationLocation, d = tvFileInformationSize.
+ * File details dialog.
  */
 public abstract class DialogFileInformationBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a;
+    public final TextView tvFileInformationFileName;
     @NonNull
-    public final TextView b;
+    public final TextView tvFileInformationImportDate;
     @NonNull
-    public final TextView c;
+    public final TextView tvFileInformationLocation;
     @NonNull
-    public final TextView d;
+    public final TextView tvFileInformationSize;
 
     public DialogFileInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView a, TextView b, TextView c, TextView d) {
+            TextView tvFileInformationFileName, TextView tvFileInformationImportDate, TextView tvFileInformationLocation, TextView tvFileInformationSize) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.tvFileInformationFileName = tvFileInformationFileName;
+        this.tvFileInformationImportDate = tvFileInformationImportDate;
+        this.tvFileInformationLocation = tvFileInformationLocation;
+        this.tvFileInformationSize = tvFileInformationSize;
     }
 }

@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.RoundImageView;
 
 /**
- * File menu dialog: a = ivImage, b = tvDel, c = tvDesc, d = tvDetails, e = tvName, f = tvShare.
+ * File menu dialog.
  */
 public abstract class DialogMoreBinding extends ViewDataBinding {
     @NonNull
-    public final RoundImageView a;
+    public final RoundImageView ivImage;
     @NonNull
-    public final TextView b;
+    public final TextView tvDel;
     @NonNull
-    public final TextView c;
+    public final TextView tvDesc;
     @NonNull
-    public final TextView d;
+    public final TextView tvDetails;
     @NonNull
-    public final TextView e;
+    public final TextView tvName;
     @NonNull
-    public final TextView f;
+    public final TextView tvShare;
 
     public DialogMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RoundImageView a, TextView b, TextView c, TextView d, TextView e, TextView f) {
+            RoundImageView ivImage, TextView tvDel, TextView tvDesc, TextView tvDetails, TextView tvName, TextView tvShare) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.ivImage = ivImage;
+        this.tvDel = tvDel;
+        this.tvDesc = tvDesc;
+        this.tvDetails = tvDetails;
+        this.tvName = tvName;
+        this.tvShare = tvShare;
     }
 }

@@ -66,5 +66,5 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     /**
      * Sets the click listener of every clickable view of the page.
      */
-    public abstract void a(View.OnClickListener clickListener);
+    public abstract void setClickListener(View.OnClickListener clickListener);
 }

@@ -35,7 +35,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public final void a(View.OnClickListener clickListener) {
+    public final void setClickListener(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public final boolean setVariable(int variableId, Object variable) {
         // Id 1 is the click listener variable, as in the other bindings.
         if (1 == variableId) {
-            a((View.OnClickListener) variable);
+            setClickListener((View.OnClickListener) variable);
             return true;
         }
         return false;

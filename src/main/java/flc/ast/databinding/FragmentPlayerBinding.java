@@ -10,38 +10,37 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 /**
- * Video tab: a = event1, b = rvPlayHistory, c = rvRecentlyAdd, d = tvImportVideo, e = tvMore1,
- * f = tvMore2, g = tvStorage; the static label tvC keeps its own name.
+ * Video tab.
  */
 public abstract class FragmentPlayerBinding extends ViewDataBinding {
     @NonNull
-    public final RelativeLayout a;
+    public final RelativeLayout event1;
     @NonNull
-    public final StkRecycleView b;
+    public final StkRecycleView rvPlayHistory;
     @NonNull
-    public final StkRecycleView c;
+    public final StkRecycleView rvRecentlyAdd;
     @NonNull
     public final TextView tvC;
     @NonNull
-    public final TextView d;
+    public final TextView tvImportVideo;
     @NonNull
-    public final TextView e;
+    public final TextView tvMore1;
     @NonNull
-    public final TextView f;
+    public final TextView tvMore2;
     @NonNull
-    public final TextView g;
+    public final TextView tvStorage;
 
     public FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RelativeLayout a, StkRecycleView b, StkRecycleView c, TextView tvC, TextView d,
-            TextView e, TextView f, TextView g) {
+            RelativeLayout event1, StkRecycleView rvPlayHistory, StkRecycleView rvRecentlyAdd, TextView tvC, TextView tvImportVideo,
+            TextView tvMore1, TextView tvMore2, TextView tvStorage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.event1 = event1;
+        this.rvPlayHistory = rvPlayHistory;
+        this.rvRecentlyAdd = rvRecentlyAdd;
         this.tvC = tvC;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.tvImportVideo = tvImportVideo;
+        this.tvMore1 = tvMore1;
+        this.tvMore2 = tvMore2;
+        this.tvStorage = tvStorage;
     }
 }

@@ -31,7 +31,7 @@ public class FileInformationDialog extends BaseSmartDialog<DialogFileInformation
      */
     @Override
     public void initView(View dialogRootView) {
-        mDataBinding.a.setText(FileUtil2.getFileName(fileInformationPath));
+        mDataBinding.tvFileInformationFileName.setText(FileUtil2.getFileName(fileInformationPath));
         // Parent directory of the path, keeping the trailing separator
         String dirName = "";
         if (!com.blankj.utilcode.util.StringUtils.isSpace(fileInformationPath)) {
@@ -42,11 +42,11 @@ public class FileInformationDialog extends BaseSmartDialog<DialogFileInformation
                 dirName = fileInformationPath.substring(0, lastSep + 1);
             }
         }
-        mDataBinding.c.setText(dirName);
-        mDataBinding.d.setText(FileUtil2.getFileSize(fileInformationPath));
+        mDataBinding.tvFileInformationLocation.setText(dirName);
+        mDataBinding.tvFileInformationSize.setText(FileUtil2.getFileSize(fileInformationPath));
         File file = FileUtil2.getFile(fileInformationPath);
         // A missing file passes -1 as the time rather than calling lastModified on null.
-        mDataBinding.b.setText(DateFormatUtil.formatTime(file == null ? -1L : file.lastModified(), "yyyy/MM/dd HH:mm"));
+        mDataBinding.tvFileInformationImportDate.setText(DateFormatUtil.formatTime(file == null ? -1L : file.lastModified(), "yyyy/MM/dd HH:mm"));
     }
 
     public FileInformationDialog(@NonNull Context context) {

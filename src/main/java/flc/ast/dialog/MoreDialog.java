@@ -38,15 +38,15 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> {
 
     @Override
     public void initView(View dialogRootView) {
-        Glide.with(getContext()).load(mFile.getPath()).into(mDataBinding.a);
-        mDataBinding.e.setText(mFile.getName());
+        Glide.with(getContext()).load(mFile.getPath()).into(mDataBinding.ivImage);
+        mDataBinding.tvName.setText(mFile.getName());
         String time = TimeUtil.timeByPattern(mFile.lastModified(), "yyyy/MM/dd HH:mm:ss");
         String fileSize = FileUtil2.getFileSize(mFile.getPath());
         // Date and size share one line, separated by a single space.
-        mDataBinding.c.setText(time + " " + fileSize);
-        mDataBinding.b.setOnClickListener(this::dismissClick);
-        mDataBinding.f.setOnClickListener(this::option1Click);
-        mDataBinding.d.setOnClickListener(this::option2Click);
+        mDataBinding.tvDesc.setText(time + " " + fileSize);
+        mDataBinding.tvDel.setOnClickListener(this::dismissClick);
+        mDataBinding.tvShare.setOnClickListener(this::option1Click);
+        mDataBinding.tvDetails.setOnClickListener(this::option2Click);
     }
 
     /**

@@ -138,7 +138,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(mActivity, mDataBinding.event5Container);
         StatusBarUtils.setSystemStatusTextColor(true, mActivity);
-        mDataBinding.a(this);
+        mDataBinding.setClickListener(this);
         init();
         initDataPicker();
         initOptionPicker();

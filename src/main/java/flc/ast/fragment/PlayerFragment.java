@@ -46,23 +46,23 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(mActivity, mDataBinding.event1);
 
-        mDataBinding.b.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvPlayHistory.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mPlayHistoryAdapter = new PlayHistoryAdapter();
-        mDataBinding.b.setAdapter(mPlayHistoryAdapter);
+        mDataBinding.rvPlayHistory.setAdapter(mPlayHistoryAdapter);
         mPlayHistoryAdapter.setOnItemClickListener(this);
         mPlayHistoryAdapter.setEmptyView(R.layout.layout_empty1);
 
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvRecentlyAdd.setLayoutManager(new LinearLayoutManager(mContext));
         mRecentlyAddAdapter = new RecentlyAddAdapter();
-        mDataBinding.c.setAdapter(mRecentlyAddAdapter);
+        mDataBinding.rvRecentlyAdd.setAdapter(mRecentlyAddAdapter);
         mRecentlyAddAdapter.setOnItemClickListener(this);
         mRecentlyAddAdapter.setEmptyView(R.layout.layout_empty2);
 
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.tvImportVideo.setOnClickListener(this);
+        mDataBinding.tvMore1.setOnClickListener(this);
+        mDataBinding.tvMore2.setOnClickListener(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         //总内部存储空间大小
         String formatTotal = StorageUtil.getTotalMemorySize(mContext, internalMemory);
         //将文件显示总大小
-        mDataBinding.g.setText(formatUsed + "/" + formatTotal);
+        mDataBinding.tvStorage.setText(formatUsed + "/" + formatTotal);
 
     }
 
