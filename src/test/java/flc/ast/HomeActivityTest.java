@@ -25,7 +25,7 @@ public class HomeActivityTest {
         TestUtil.reset();
     }
 
-    /** Job 1: with a saved cycle the launcher shows the calendar tab; the second tab shows DataFragment (hide/show). */
+    /** With a saved cycle the launcher shows the calendar tab; the second tab shows DataFragment (hide/show). */
     @Test
     public void laterRunShowsCalendarAndTabsSwitch() {
         TestUtil.saveCycle(28, 5);

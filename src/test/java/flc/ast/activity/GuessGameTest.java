@@ -50,7 +50,7 @@ public class GuessGameTest {
         ((ViewGroup) a.findViewById(R.id.rvSelOption)).getChildAt(i).performClick();
     }
 
-    /** Job 10: GuessFragment in any host activity opens both games from its two tabs. */
+    /** GuessFragment in any host activity opens both games from its two tabs. */
     @Test
     public void fragmentTabsOpenGames() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -61,7 +61,7 @@ public class GuessGameTest {
         assertEquals(GuessActorActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 10: TV game shows the picture and 4 names; wrong flashes, right shows next, next saves and moves on. */
+    /** TV game shows the picture and 4 names; wrong flashes, right shows next, next saves and moves on. */
     @Test
     public void tvGame() {
         Activity a = Robolectric.buildActivity(Guess4TvActivity.class).setup().get();
@@ -86,7 +86,7 @@ public class GuessGameTest {
         assertEquals(View.VISIBLE, next(a).getVisibility());
     }
 
-    /** Job 10: actor game gives 15 options holding the answer; slots fill in order, tap returns; wrong toasts, right saves. */
+    /** Actor game gives 15 options holding the answer; slots fill in order, tap returns; wrong toasts, right saves. */
     @Test
     public void actorGame() {
         Activity a = Robolectric.buildActivity(GuessActorActivity.class).setup().get();
@@ -114,7 +114,7 @@ public class GuessGameTest {
         assertNotNull(TestUtil.findText(opts, "周"));
     }
 
-    /** Job 10: after the last level of each game the no-next toast shows and progress returns to 1 (actor reopen used to crash). */
+    /** After the last level of each game the no-next toast shows and progress returns to 1. */
     @Test
     public void lastLevelToastAndReset() {
         GtPrefUtil.saveTvPass(4);

@@ -31,7 +31,7 @@ public class KnowledgeTest {
         answers = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.answer);
     }
 
-    /** Job 8: of 16 rows one is open at a time, a second tap closes it; copy puts the row's answer on the clipboard. */
+    /** Of 16 rows one is open at a time, a second tap closes it; copy puts the row's answer on the clipboard. */
     @Test
     public void listExpandsOneAndCopies() {
         Activity a = Robolectric.buildActivity(MoreKnowledgeActivity.class).setup().get();
@@ -50,7 +50,7 @@ public class KnowledgeTest {
         assertEquals(answers[2], shared(a));
     }
 
-    /** Job 8: the single page shows its question and answer; copy and share carry that answer. */
+    /** The single page shows its question and answer; copy and share carry that answer. */
     @Test
     public void singlePageCopiesAndShares() {
         KnowledgeActivity.sTitle = "Q";

@@ -50,7 +50,7 @@ public class MoreActivityTest {
         System.clearProperty("stk.res.base");
     }
 
-    /** Job 11: the hot list comes from the API by score, highest first, with its texts; a tap opens the web page, search opens SearchActivity. */
+    /** The hot list comes from the API by score, highest first, with its texts; a tap opens the web page, search opens SearchActivity. */
     @Test
     public void hotListSortedTapOpensPage() {
         Activity a = start(RuntimeEnvironment.getApplication().getString(R.string.hot_broadcast_list));
@@ -70,7 +70,7 @@ public class MoreActivityTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 11: any other title shows the new list by score with description and the three rank colours. */
+    /** Any other title shows the new list by score with description and the three rank colours. */
     @Test
     public void newListRanks() {
         Activity a = start("new");
@@ -86,7 +86,7 @@ public class MoreActivityTest {
         assertEquals("93", text(list.getChildAt(0), R.id.tvScoreTotal));
     }
 
-    /** Job 11: a failed request shows its message as a toast and no list. */
+    /** A failed request shows its message as a toast and no list. */
     @Test
     public void failedRequestToasts() {
         System.setProperty("stk.res.base", base + "/none");

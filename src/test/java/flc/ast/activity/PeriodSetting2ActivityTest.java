@@ -26,7 +26,7 @@ public class PeriodSetting2ActivityTest {
         TestUtil.reset();
     }
 
-    /** Job 3: shows the saved cycle and length, saves each pick at once, complete closes after its delay. */
+    /** Shows the saved cycle and length, saves each pick at once, complete closes after its delay. */
     @Test
     public void picksSaveAndCompleteCloses() {
         TestUtil.saveCycle(30, 7);

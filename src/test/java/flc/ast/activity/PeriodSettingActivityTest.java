@@ -57,7 +57,7 @@ public class PeriodSettingActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 2: picks, complete → prefs, stored period, HomeActivity; the next start marks that period. */
+    /** Picks, complete → prefs, stored period, HomeActivity; the next start marks that period. */
     @Test
     public void completeStoresPeriodAndOpensHome() {
         Activity a = Robolectric.buildActivity(PeriodSettingActivity.class).setup().get();
@@ -82,7 +82,7 @@ public class PeriodSettingActivityTest {
         assertEquals("menstrual_period_end", marks.get("20240311").scheme);
     }
 
-    /** Job 2 rule: complete with the cycle or the length empty shows "input empty" and stays. */
+    /** Complete with the cycle or the length empty shows "input empty" and stays. */
     @Test
     public void emptyFieldShowsToast() {
         for (int row : new int[] {R.id.rlCycle, R.id.rlLength}) {

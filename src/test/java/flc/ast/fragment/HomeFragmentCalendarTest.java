@@ -99,7 +99,7 @@ public class HomeFragmentCalendarTest {
         assertEquals(act.getString(res), ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4 and 6: marks from a stored period and cycle, month jump by the date picker and by a swipe, info icon opens the noun page. */
+    /** Marks from a stored period and cycle, month jump by the date picker and by a swipe, info icon opens the noun page. */
     @Test
     public void marksMonthPickerAndInfo() {
         DatabaseHelper.getInstance().database.periodDao().insert(new PeriodEntity(d(0).toString(), d(4).toString()));
@@ -128,7 +128,7 @@ public class HomeFragmentCalendarTest {
         assertEquals(NounDescriptionActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 4 rules on the saved list: add (a second yes on it keeps it), move start/end, 6-day and 20-day refusals, "no" on an end, delete. */
+    /** Rules on the saved list: add (a second yes on it keeps it), move start/end, 6-day and 20-day refusals, "no" on an end, delete. */
     @Test
     public void yesNoRules() {
         DatabaseHelper.getInstance().database.periodDao().insert(new PeriodEntity(d(40).toString(), d(57).toString()));
@@ -154,7 +154,7 @@ public class HomeFragmentCalendarTest {
         assertEquals(span(30, 34) + " " + span(40, 57), saved());
     }
 
-    /** Job 4: periods saved when the calendar tab is hidden are read back by a new HomeActivity. */
+    /** Periods saved when the calendar tab is hidden are read back by a new HomeActivity. */
     @Test
     public void savedOnHideReadBack() {
         start();

@@ -45,7 +45,7 @@ public class HomeFragmentRecordTest {
         root = a.getFragmentManager().findFragmentById(R.id.flContainer).getView();
     }
 
-    /** Job 5: every field recorded for a date is stored under its key and shown again; another date is empty. */
+    /** Every field recorded for a date is stored under its key and shown again; another date is empty. */
     @Test
     public void recordsDayAndShowsItAgain() {
         select(5);
@@ -73,7 +73,7 @@ public class HomeFragmentRecordTest {
         assertEquals("3 1 2 3 2 36.5 头痛", r.flow + " " + r.pain + " " + r.colorI + " " + r.mood + " " + r.habits + " " + r.bodyTemperature + " " + r.remarks);
     }
 
-    /** Job 5 rule: a habit toggled on then off leaves the stored text without it; only adding toasts. */
+    /** A habit toggled on then off leaves the stored text without it; only adding toasts. */
     @Test
     public void habitToggle() {
         select(5);
@@ -86,7 +86,7 @@ public class HomeFragmentRecordTest {
         assertFalse(habit(0).isSelected());
     }
 
-    /** Job 5 rule: the keypad builds a weight (one point, delete) and hands it over; close hands nothing. */
+    /** The keypad builds a weight (one point, delete) and hands it over; close hands nothing. */
     @Test
     public void keypadBuildsWeight() {
         select(5);

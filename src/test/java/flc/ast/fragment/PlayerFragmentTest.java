@@ -84,7 +84,7 @@ public class PlayerFragmentTest {
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** Job 9: storage line, both lists newest first; a recently-added play is copied to history, a history play is not. */
+    /** Storage line, both lists newest first; a recently-added play is copied to history, a history play is not. */
     @Test
     public void listsNewestFirstAndPlayCopiesNonHistory() throws Exception {
         file("/recently_add", "a.mp4", 1_000_000);
@@ -119,7 +119,7 @@ public class PlayerFragmentTest {
         assertEquals(3, FileUtil2.listFilesInDir(root + "/play_history").size());
     }
 
-    /** Job 9: a file that can't be played shows the 'choose another video' toast and closes the player. */
+    /** A file that can't be played shows the 'choose another video' toast and closes the player. */
     @Test
     public void badFileClosesPlayer() throws Exception {
         VideoPlayActivity.videoPlayUrl = file("/recently_add", "bad.mp4", 1000).getPath();
@@ -130,7 +130,7 @@ public class PlayerFragmentTest {
         assertTrue(p.isFinishing());
     }
 
-    /** Job 9: import asks for the video permission, lists the device videos and copies the tapped one to recently added. */
+    /** Import asks for the video permission, lists the device videos and copies the tapped one to recently added. */
     @Test
     public void importCopiesPickedVideo() throws Exception {
         ContentResolver cr = RuntimeEnvironment.getApplication().getContentResolver();
@@ -162,7 +162,7 @@ public class PlayerFragmentTest {
         assertTrue(s.isFinishing());
     }
 
-    /** Job 9: the play-history 'more' list; its menu shows details, shares the file, and deletes file and row only after confirmation. */
+    /** The play-history 'more' list; its menu shows details, shares the file, and deletes file and row only after confirmation. */
     @Test
     public void moreListMenu() throws Exception {
         File x = file("/play_history", "x.mp4", 1_000_000);
