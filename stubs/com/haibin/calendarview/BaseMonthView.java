@@ -8,17 +8,17 @@ import android.view.View;
 
 public abstract class BaseMonthView extends View {
     /** Day-number paint, cell height, cell width, text baseline within a cell. */
-    protected final Paint b = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected int o, p;
-    protected float q;
+    protected final Paint mCurMonthTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected int mItemHeight, mItemWidth;
+    protected float mTextBaseLine;
     CalendarViewDelegate cfg;
     Calendar sel;
     int year, month, offset, days;
 
     public BaseMonthView(Context context) {
         super(context);
-        b.setTextAlign(Paint.Align.CENTER);
-        o = (int) (52 * context.getResources().getDisplayMetrics().density);
+        mCurMonthTextPaint.setTextAlign(Paint.Align.CENTER);
+        mItemHeight = (int) (52 * context.getResources().getDisplayMetrics().density);
     }
 
     public void setSelectedCalendar(Calendar c) {

@@ -10,10 +10,10 @@ import java.util.Map;
 
 
 public class CalendarView extends LinearLayout {
-    public final CalendarViewDelegate a = new CalendarViewDelegate();
-    public final MonthViewPager b;
-    public final WeekViewPager c;
-    public final YearViewPager e;
+    public final CalendarViewDelegate mDelegate = new CalendarViewDelegate();
+    public final MonthViewPager mMonthPager;
+    public final WeekViewPager mWeekPager;
+    public final YearViewPager mYearViewPager;
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,9 +25,9 @@ public class CalendarView extends LinearLayout {
             if ("week_bar_view".equals(attrs.getAttributeName(i))) bar = attrs.getAttributeValue(i);
         }
         addView(create(bar, context));
-        addView(b = new MonthViewPager(context, a, (BaseMonthView) create(month, context)));
-        addView(c = new WeekViewPager(context, a));
-        addView(e = new YearViewPager(context, a));
+        addView(mMonthPager = new MonthViewPager(context, mDelegate, (BaseMonthView) create(month, context)));
+        addView(mWeekPager = new WeekViewPager(context, mDelegate));
+        addView(mYearViewPager = new YearViewPager(context, mDelegate));
     }
 
     private static View create(String name, Context context) {
@@ -39,45 +39,45 @@ public class CalendarView extends LinearLayout {
     }
 
     /** Whether c is a valid date in the config's range. */
-    public boolean a(Calendar c) {
-        return a.inRange(c);
+    public boolean isInRange(Calendar c) {
+        return mDelegate.inRange(c);
     }
 
     /** Scrolls to and selects a date; does nothing for an invalid or out-of-range date. */
-    public void b(int year, int month, int day, boolean smooth) {
-        Calendar cal = a.day(year, month, day);
-        if (!a.inRange(cal)) return;
-        a.selectedCalendar = a.indexCalendar = cal;
-        b.setCurrentItem((year - a.minYear) * 12 + month - a.minYearMonth, smooth);
-        if (a.innerListener != null) a.innerListener.onMonthDateSelected(cal, false);
-        if (a.calendarSelectListener != null) a.calendarSelectListener.onCalendarSelect(cal, false);
-        b.d();
+    public void scrollToCalendar(int year, int month, int day, boolean smooth) {
+        Calendar cal = mDelegate.day(year, month, day);
+        if (!mDelegate.inRange(cal)) return;
+        mDelegate.selectedCalendar = mDelegate.indexCalendar = cal;
+        mMonthPager.setCurrentItem((year - mDelegate.minYear) * 12 + month - mDelegate.minYearMonth, smooth);
+        if (mDelegate.innerListener != null) mDelegate.innerListener.onMonthDateSelected(cal, false);
+        if (mDelegate.calendarSelectListener != null) mDelegate.calendarSelectListener.onCalendarSelect(cal, false);
+        mMonthPager.d();
     }
 
     public int getCurYear() {
-        return a.currentDate.year;
+        return mDelegate.currentDate.year;
     }
 
     public int getCurMonth() {
-        return a.currentDate.month;
+        return mDelegate.currentDate.month;
     }
 
     public Calendar getSelectedCalendar() {
-        return a.selectedCalendar;
+        return mDelegate.selectedCalendar;
     }
 
     public void setSchemeDate(Map<String, Calendar> map) {
-        a.schemeDatesMap = map;
-        a.refreshSelectedCalendar();
-        b.c();
+        mDelegate.schemeDatesMap = map;
+        mDelegate.refreshSelectedCalendar();
+        mMonthPager.c();
     }
 
     public void setOnMonthChangeListener(OnMonthChangeListener l) {
-        a.monthChangeListener = l;
+        mDelegate.monthChangeListener = l;
     }
 
     public void setOnCalendarSelectListener(OnCalendarSelectListener l) {
-        a.calendarSelectListener = l;
+        mDelegate.calendarSelectListener = l;
     }
 
     public interface OnCalendarSelectListener {

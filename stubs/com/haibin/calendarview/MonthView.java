@@ -1,4 +1,4 @@
-// Stand-in for com.haibin.calendarview (MonthView): draws a month grid through the f/g/h/i hooks, selects tapped days, swipes by month.
+// Stand-in for com.haibin.calendarview (MonthView): draws a month grid through the onPreviewHook/onDrawSelected/onDrawScheme/onDrawText hooks, selects tapped days, swipes by month.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -16,41 +16,41 @@ public abstract class MonthView extends BaseMonthView {
     }
 
     /** Paint set-up; called once before the first measure (subclass fields exist by then). */
-    public void f() {
+    public void onPreviewHook() {
     }
 
     /** Scheme background, before the text. */
-    public abstract void g(Canvas c, Calendar day, int x, int y);
+    public abstract void onDrawScheme(Canvas c, Calendar day, int x, int y);
 
-    /** Selected-day decoration; returns whether g() still runs for that day. */
-    public abstract boolean h(Canvas c, int x, int y);
+    /** Selected-day decoration; returns whether onDrawScheme() still runs for that day. */
+    public abstract boolean onDrawSelected(Canvas c, int x, int y);
 
-    public abstract void i(Canvas c, Calendar day, int x, int y, boolean isSelected, boolean hasScheme);
+    public abstract void onDrawText(Canvas c, Calendar day, int x, int y, boolean isSelected, boolean hasScheme);
 
     private void setUp() {
         if (ready) return;
         ready = true;
-        f();
-        Paint.FontMetrics m = b.getFontMetrics();
-        q = o / 2f - (m.ascent + m.descent) / 2;
+        onPreviewHook();
+        Paint.FontMetrics m = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - (m.ascent + m.descent) / 2;
     }
 
     @Override
     protected void onMeasure(int w, int h) {
         setUp();
-        setMeasuredDimension(getDefaultSize(0, w), (offset + days + 6) / 7 * o);
+        setMeasuredDimension(getDefaultSize(0, w), (offset + days + 6) / 7 * mItemHeight);
     }
 
     @Override
     protected void onDraw(Canvas c) {
         setUp();
-        p = getWidth() / 7;
+        mItemWidth = getWidth() / 7;
         for (int d = 1; d <= days; d++) {
-            int k = offset + d - 1, x = k % 7 * p, y = k / 7 * o;
+            int k = offset + d - 1, x = k % 7 * mItemWidth, y = k / 7 * mItemHeight;
             Calendar day = cfg.day(year, month, d);
             boolean s = sel != null && sel.compareTo(day) == 0, has = day.scheme != null && !day.scheme.isEmpty();
-            if ((!s || h(c, x, y)) && has) g(c, day, x, y);
-            i(c, day, x, y, s, has);
+            if ((!s || onDrawSelected(c, x, y)) && has) onDrawScheme(c, day, x, y);
+            onDrawText(c, day, x, y, s, has);
         }
     }
 
@@ -68,7 +68,7 @@ public abstract class MonthView extends BaseMonthView {
                 // a new month page selects its 1st (today in the current month)
                 if (item == (Integer) getTag()) select(cfg.currentDate.year == year && cfg.currentDate.month == month ? cfg.currentDate.day : 1, false);
             } else {
-                int col = (int) (e.getX() * 7 / getWidth()), d = (int) (e.getY() / o) * 7 + col - offset + 1;
+                int col = (int) (e.getX() * 7 / getWidth()), d = (int) (e.getY() / mItemHeight) * 7 + col - offset + 1;
                 if (col <= 6 && d >= 1 && d <= days) select(d, true);
             }
         }

@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 public class MonthViewPager extends FrameLayout {
     /** a: rebuilding (month-change callbacks muted); i: a flag the app clears. */
     public boolean a, i;
-    public final CalendarViewDelegate c;
+    public final CalendarViewDelegate mDelegate;
     private final BaseMonthView view;
     private int count;
 
     MonthViewPager(Context context, CalendarViewDelegate config, BaseMonthView monthView) {
         super(context);
-        c = config;
+        mDelegate = config;
         view = monthView;
         view.cfg = config;
         addView(view);
@@ -23,8 +23,8 @@ public class MonthViewPager extends FrameLayout {
 
     /** Rebuild after a range change. */
     public void a() {
-        count = (c.maxYear - c.minYear) * 12 + c.maxYearMonth - c.minYearMonth + 1;
-        setCurrentItem(c.currentMonthViewItem, false);
+        count = (mDelegate.maxYear - mDelegate.minYear) * 12 + mDelegate.maxYearMonth - mDelegate.minYearMonth + 1;
+        setCurrentItem(mDelegate.currentMonthViewItem, false);
     }
 
     /** Schemes changed: the month view re-reads the map when it draws. */
@@ -39,11 +39,11 @@ public class MonthViewPager extends FrameLayout {
 
     public void setCurrentItem(int item, boolean smooth) {
         if (item < 0 || item >= count) return;
-        int y = c.minYear + (c.minYearMonth - 1 + item) / 12, m = (c.minYearMonth - 1 + item) % 12 + 1;
+        int y = mDelegate.minYear + (mDelegate.minYearMonth - 1 + item) / 12, m = (mDelegate.minYearMonth - 1 + item) % 12 + 1;
         boolean changed = y != view.year || m != view.month;
         view.bind(y, m);
-        view.setSelectedCalendar(c.selectedCalendar);
+        view.setSelectedCalendar(mDelegate.selectedCalendar);
         view.setTag(item);
-        if (changed && !a && c.monthChangeListener != null) c.monthChangeListener.onMonthChange(y, m);
+        if (changed && !a && mDelegate.monthChangeListener != null) mDelegate.monthChangeListener.onMonthChange(y, m);
     }
 }

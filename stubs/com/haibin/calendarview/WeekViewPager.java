@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 
 public class WeekViewPager extends FrameLayout {
     public boolean a, d;
-    public final CalendarViewDelegate c;
+    public final CalendarViewDelegate mDelegate;
 
     WeekViewPager(Context context, CalendarViewDelegate config) {
         super(context);
-        c = config;
+        mDelegate = config;
         setVisibility(GONE);
     }
 

@@ -9,11 +9,11 @@ import android.widget.FrameLayout;
 public class YearViewPager extends FrameLayout {
     public int a;
     public boolean b;
-    public final CalendarViewDelegate c;
+    public final CalendarViewDelegate mDelegate;
 
     YearViewPager(Context context, CalendarViewDelegate config) {
         super(context);
-        c = config;
+        mDelegate = config;
         setVisibility(GONE);
     }
 

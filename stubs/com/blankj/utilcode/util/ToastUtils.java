@@ -9,40 +9,36 @@ import android.widget.Toast;
 
 public class ToastUtils {
     /** The default style. */
-    public static ToastUtils f = new ToastUtils();
+    public static ToastUtils DEFAULT_MAKER = new ToastUtils();
     private static Toast sToast;
 
     /** Gravity (-1: the system's), x and y offsets, background drawable (-1: plain text toast). */
-    public int a = -1, b, c, d_4 = -1;
+    public int mGravity = -1, mXOffset, mYOffset, mBgResource = -1;
 
     public static void showShort(CharSequence text) {
-        a(text, Toast.LENGTH_SHORT, f);
+        show(text == null ? "" : text, Toast.LENGTH_SHORT, DEFAULT_MAKER);
     }
 
-    public static void b(int stringRes) {
+    public static void showShort(int stringRes) {
         showShort(Utils.getApp().getString(stringRes));
     }
 
-    public static void c(CharSequence text) {
-        showShort(text == null ? "" : text);
-    }
-
-    public static void a(CharSequence text, int duration, ToastUtils style) {
+    public static void show(CharSequence text, int duration, ToastUtils style) {
         Runnable show = () -> {
             if (sToast != null) sToast.cancel();
             Application app = Utils.getApp();
             Toast t;
-            if (style.d_4 != -1) {
+            if (style.mBgResource != -1) {
                 TextView tv = new TextView(app);
                 tv.setText(text);
-                tv.setBackgroundResource(style.d_4);
+                tv.setBackgroundResource(style.mBgResource);
                 t = new Toast(app);
                 t.setView(tv);
                 t.setDuration(duration);
             } else {
                 t = Toast.makeText(app, text, duration);
             }
-            if (style.a != -1) t.setGravity(style.a, style.b, style.c);
+            if (style.mGravity != -1) t.setGravity(style.mGravity, style.mXOffset, style.mYOffset);
             sToast = t;
             t.show();
         };

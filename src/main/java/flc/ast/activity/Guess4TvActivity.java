@@ -99,7 +99,7 @@ public class Guess4TvActivity extends BaseAc<ActivityGuess4TvBinding> {
         // After the last level the saved pass goes back to 1, but the current level stays on
         // screen.
         if (curIndex == guessList.size() - 1) { // 已经是最后一个
-            ToastUtils.b(R.string.gt_no_next_pass);
+            ToastUtils.showShort(R.string.gt_no_next_pass);
             GtPrefUtil.saveTvPass(1);
         } else {
             mActorBean = guessList.get(curIndex + 1);

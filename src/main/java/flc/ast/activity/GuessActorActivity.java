@@ -144,13 +144,13 @@ public class GuessActorActivity extends BaseMvpActivity<GuessImgPresenter, Activ
         } else {
             ToastUtils toastUtils = new ToastUtils();
             // The toast shows only the error image; its text is a single space.
-            toastUtils.d_4 = R.drawable.ts_cw;
-            ToastUtils.a(" ", Toast.LENGTH_SHORT, toastUtils);
+            toastUtils.mBgResource = R.drawable.ts_cw;
+            ToastUtils.show(" ", Toast.LENGTH_SHORT, toastUtils);
         }
     }
 
     @Override
     public void onCompleteAllPass() {
-        ToastUtils.b(R.string.gt_no_next_pass);
+        ToastUtils.showShort(R.string.gt_no_next_pass);
     }
 }

@@ -83,7 +83,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                             Collections.sort(list, new ResListComparator(this));
                             (mEquals ? mMoreHotAdapter : mMoreNewAdapter).setList(list);
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });
@@ -97,7 +97,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                             Collections.sort(list, new ResListComparator(this));
                             (mEquals ? mMoreHotAdapter : mMoreNewAdapter).setList(list);
                         } else {
-                            ToastUtils.c(msg);
+                            ToastUtils.showShort(msg);
                         }
                     }
                 });

@@ -1,6 +1,8 @@
 package flc.ast.activity;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.kwad.sdk.R;
@@ -42,11 +44,11 @@ public class VideoPlayActivity extends BaseNoModelActivity<ActivityVideoPlayBind
      */
     @Override
     public void onPlayError(String url, Object... objects) {
-        ToastUtils f = ToastUtils.f;
-        f.a = 17;
-        f.b = 0;
-        f.c = 0;
-        ToastUtils.a("视频出现问题，请更换下一个查看", 0, f);
+        ToastUtils toastStyle = ToastUtils.DEFAULT_MAKER;
+        toastStyle.mGravity = Gravity.CENTER;
+        toastStyle.mXOffset = 0;
+        toastStyle.mYOffset = 0;
+        ToastUtils.show("视频出现问题，请更换下一个查看", Toast.LENGTH_SHORT, toastStyle);
 
         finish();
     }

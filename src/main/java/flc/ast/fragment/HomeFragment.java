@@ -151,9 +151,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mRemarksDialog.setIListening(this);
 
         mToastUtils = new ToastUtils();
-        mToastUtils.a = Gravity.CENTER;
-        mToastUtils.b = 0;
-        mToastUtils.c = 0;
+        mToastUtils.mGravity = Gravity.CENTER;
+        mToastUtils.mXOffset = 0;
+        mToastUtils.mYOffset = 0;
         // Mood toast backgrounds. Index i holds the image for mood tag i+1, see showMood.
         mToastMoodBg = new ArrayList<>();
         mToastMoodBg.add(2131230988);
@@ -189,7 +189,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         maxCalendar.day = maxDay;
         //设置日历可选范围并刷新各视图
         if (minCalendar.compareTo(maxCalendar) <= 0) {
-            CalendarViewDelegate config = calendarView.a;
+            CalendarViewDelegate config = calendarView.mDelegate;
             config.minYear = 2023;
             config.minYearMonth = 1;
             config.minYearDay = 1;
@@ -204,73 +204,73 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             // Month pager index from the min month. For example, with current date 2024-03 and min
             // 2023-01, the index is (2024-2023)*12 + 3 - 1 = 14.
             config.currentMonthViewItem = (currentDate.year - config.minYear) * 12 + currentDate.month - config.minYearMonth;
-            calendarView.c.a();
-            YearViewPager yearViewPager = calendarView.e;
-            CalendarViewDelegate yearConfig = yearViewPager.c;
+            calendarView.mWeekPager.a();
+            YearViewPager yearViewPager = calendarView.mYearViewPager;
+            CalendarViewDelegate yearConfig = yearViewPager.mDelegate;
             yearViewPager.a = yearConfig.maxYear - yearConfig.minYear + 1;
             if (yearViewPager.getAdapter() != null) {
                 yearViewPager.getAdapter().notifyDataSetChanged();
             }
-            calendarView.b.a();
+            calendarView.mMonthPager.a();
             // If the old selection falls outside the new range, it is reset to the default
             // calendar.
-            if (!calendarView.a(config.selectedCalendar)) {
+            if (!calendarView.isInRange(config.selectedCalendar)) {
                 config.selectedCalendar = config.getDefaultCalendar();
                 config.refreshSelectedCalendar();
                 config.indexCalendar = config.selectedCalendar;
             }
-            WeekViewPager weekViewPager = calendarView.c;
+            WeekViewPager weekViewPager = calendarView.mWeekPager;
             // The flag is raised only around the rebuild and cleared right after.
             weekViewPager.a = true;
             weekViewPager.a();
             weekViewPager.a = false;
             if (weekViewPager.getVisibility() == View.VISIBLE) {
                 weekViewPager.d = true;
-                Calendar weekSelected = weekViewPager.c.selectedCalendar;
+                Calendar weekSelected = weekViewPager.mDelegate.selectedCalendar;
                 weekViewPager.c(weekSelected, false);
-                CalendarView.OnInnerDateSelectedListener weekInnerListener = weekViewPager.c.innerListener;
+                CalendarView.OnInnerDateSelectedListener weekInnerListener = weekViewPager.mDelegate.innerListener;
                 if (weekInnerListener != null) {
                     weekInnerListener.onWeekDateSelected(weekSelected, false);
                 }
-                CalendarView.OnCalendarSelectListener weekSelectListener = weekViewPager.c.calendarSelectListener;
+                CalendarView.OnCalendarSelectListener weekSelectListener = weekViewPager.mDelegate.calendarSelectListener;
                 if (weekSelectListener != null) {
                     weekSelectListener.onCalendarSelect(weekSelected, false);
                 }
-                CalendarUtil.getWeekPosition(weekSelected, weekViewPager.c.weekStart);
+                CalendarUtil.getWeekPosition(weekSelected, weekViewPager.mDelegate.weekStart);
                 // This branch always throws, so the week pager must not be visible when initData
                 // runs.
                 throw null;
             }
-            MonthViewPager monthViewPager = calendarView.b;
+            MonthViewPager monthViewPager = calendarView.mMonthPager;
             monthViewPager.a = true;
             monthViewPager.a();
             monthViewPager.a = false;
             if (monthViewPager.getVisibility() == View.VISIBLE) {
                 monthViewPager.i = false;
-                CalendarViewDelegate monthConfig = monthViewPager.c;
+                CalendarViewDelegate monthConfig = monthViewPager.mDelegate;
                 Calendar monthSelected = monthConfig.selectedCalendar;
                 // Same month-index formula as currentMonthViewItem, applied to the selected date.
                 int item = (monthSelected.year - monthConfig.minYear) * 12 + monthSelected.month - monthConfig.minYearMonth;
                 monthViewPager.setCurrentItem(item, false);
                 BaseMonthView monthView = (BaseMonthView) monthViewPager.findViewWithTag(item);
                 if (monthView != null) {
-                    monthView.setSelectedCalendar(monthViewPager.c.indexCalendar);
+                    monthView.setSelectedCalendar(monthViewPager.mDelegate.indexCalendar);
                     monthView.invalidate();
                 }
-                CalendarView.OnInnerDateSelectedListener monthInnerListener = monthViewPager.c.innerListener;
+                CalendarView.OnInnerDateSelectedListener monthInnerListener = monthViewPager.mDelegate.innerListener;
                 if (monthInnerListener != null) {
                     monthInnerListener.onMonthDateSelected(monthSelected, false);
                 }
-                CalendarView.OnCalendarSelectListener monthSelectListener = monthViewPager.c.calendarSelectListener;
+                CalendarView.OnCalendarSelectListener monthSelectListener = monthViewPager.mDelegate.calendarSelectListener;
                 if (monthSelectListener != null) {
                     monthSelectListener.onCalendarSelect(monthSelected, false);
                 }
                 monthViewPager.d();
             }
-            YearViewPager yearPager = calendarView.e;
+            YearViewPager yearPager = calendarView.mYearViewPager;
             // The flag is held around the adapter refresh, mirroring the week and month pagers.
             yearPager.b = true;
-            CalendarViewDelegate yearPagerConfig = yearPager.c;
+            CalendarViewDelegate yearPagerConfig = yearPager.mDelegate;
             yearPager.a = yearPagerConfig.maxYear - yearPagerConfig.minYear + 1;
             if (yearPager.getAdapter() != null) {
                 yearPager.getAdapter().notifyDataSetChanged();
@@ -613,14 +613,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         DataFragment.sPeriodList = new ArrayList<>(mPeriodList);
         //清除标记并刷新日历
         CalendarView calendarView = mDataBinding.calendarView;
-        CalendarViewDelegate config = calendarView.a;
+        CalendarViewDelegate config = calendarView.mDelegate;
         config.schemeDatesMap = null;
         Calendar selectedCalendar = config.selectedCalendar;
         selectedCalendar.scheme = "";
         selectedCalendar.schemeColor = 0;
-        calendarView.e.update();
-        calendarView.b.c();
-        calendarView.c.b();
+        calendarView.mYearViewPager.update();
+        calendarView.mMonthPager.c();
+        calendarView.mWeekPager.b();
         initCalendarData();
     }
 
@@ -816,15 +816,15 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
      */
     private void showHabits(int tag) {
         if (tag > 0 && tag <= mToastHabitsBg.size()) {
-            mToastUtils.d_4 = mToastHabitsBg.get(tag - 1);
-            ToastUtils.a(" ", 0, mToastUtils);
+            mToastUtils.mBgResource = mToastHabitsBg.get(tag - 1);
+            ToastUtils.show(" ", 0, mToastUtils);
         }
     }
 
     private void showMood(int tag) {
         if (tag > 0 && tag <= mToastMoodBg.size()) {
-            mToastUtils.d_4 = mToastMoodBg.get(tag - 1);
-            ToastUtils.a(" ", 0, mToastUtils);
+            mToastUtils.mBgResource = mToastMoodBg.get(tag - 1);
+            ToastUtils.show(" ", 0, mToastUtils);
         }
     }
 
@@ -841,7 +841,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     @Override
     public void onDatePicked(int year, int month, int day) {
-        mDataBinding.calendarView.b(year, month, day, true);
+        mDataBinding.calendarView.scrollToCalendar(year, month, day, true);
     }
 
     @Override

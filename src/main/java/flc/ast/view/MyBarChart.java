@@ -13,12 +13,12 @@ public class MyBarChart extends BarChart {
     }
 
     @Override
-    public final void g() {
-        super.g();
-        // The renderer is swapped in after super.g() so it replaces the one the base setup
+    public final void init() {
+        super.init();
+        // The renderer is swapped in after super.init() so it replaces the one the base setup
         // installs; barRect is given a fresh RectF before the renderer is used.
-        CustomBarChartRenderer customBarChartRenderer = new CustomBarChartRenderer(this, this.s, this.r, 1);
+        CustomBarChartRenderer customBarChartRenderer = new CustomBarChartRenderer(this, this.mAnimator, this.mViewPortHandler, 1);
         customBarChartRenderer.barRect = new RectF();
-        this.p = customBarChartRenderer;
+        this.mRenderer = customBarChartRenderer;
     }
 }

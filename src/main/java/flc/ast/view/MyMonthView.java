@@ -35,13 +35,13 @@ public class MyMonthView extends MonthView {
      * 初始化画笔
      */
     @Override
-    public final void f() {
+    public final void onPreviewHook() {
         //字体颜色
         textColor = ContextCompat.getColor(context, R.color.calendar_text);
         //字体画笔
-        b.setColor(textColor);
+        mCurMonthTextPaint.setColor(textColor);
         //字体大小
-        b.setTextSize(SizeUtils.sp2px(16));//16sp
+        mCurMonthTextPaint.setTextSize(SizeUtils.sp2px(16));//16sp
         //间隔线画笔
         linePaint.setColor(ContextCompat.getColor(context, R.color.color_DFE6ED));
         linePaint.setStrokeWidth(SizeUtils.dp2px(1));//1dp
@@ -61,7 +61,7 @@ public class MyMonthView extends MonthView {
      * @param y      日历Card 上边框的起始坐标
      */
     @Override
-    public final void g(Canvas canvas, Calendar calendar, int x, int y) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
@@ -75,13 +75,13 @@ public class MyMonthView extends MonthView {
      * @return 始终返回false
      */
     @Override
-    public final boolean h(Canvas canvas, int x, int y) {
+    public final boolean onDrawSelected(Canvas canvas, int x, int y) {
         //计算偏移起始坐标
         int deltaLeft = SizeUtils.dp2px(2);//2dp 处理形状大小
         int cornerRadius = SizeUtils.dp2px(8);//圆角 8dp
-        // The rectangle spans the card width p and is trimmed 2dp at the bottom so the outline
-        // clears the separator line drawn in i().
-        final RectF rectF = new RectF(x, y, x + p, y + o - deltaLeft);
+        // The rectangle spans the card width and is trimmed 2dp at the bottom so the outline clears
+        // the separator line drawn in onDrawText().
+        final RectF rectF = new RectF(x, y, x + mItemWidth, y + mItemHeight - deltaLeft);
         //绘制圆角矩形
         // The paint is shared with the period and forecast blocks, so the outline colour is set
         // again.
@@ -102,15 +102,15 @@ public class MyMonthView extends MonthView {
      * @param y                日历Card y起点坐标
      */
     @Override
-    public final void i(Canvas canvas, Calendar calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
-        int cx = x + p / 2;//居中
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean isSelectedCalendar, boolean hasScheme) {
+        int cx = x + mItemWidth / 2;//居中
         int top = y;
         // A nonzero schemeColor overrides the text color for this day; zero falls back to the
-        // calendar_text color set in f().
+        // calendar_text color set in onPreviewHook().
         if (calendar.schemeColor != 0) {
-            b.setColor(calendar.schemeColor);
+            mCurMonthTextPaint.setColor(calendar.schemeColor);
         } else {
-            b.setColor(textColor);//文本颜色
+            mCurMonthTextPaint.setColor(textColor);//文本颜色
         }
         String newText = String.valueOf(calendar.day);
         String schemeType = calendar.scheme;
@@ -122,10 +122,10 @@ public class MyMonthView extends MonthView {
             RectF rectF = new RectF();
             rectF.left = x + deltaLeft;
             rectF.top = y + deltaLeft;
-            rectF.right = x + p - deltaLeft;
+            rectF.right = x + mItemWidth - deltaLeft;
             // The bottom inset is three times the side inset, so with 1dp = 3px the bottom edge
             // sits 9px above the cell bottom. This keeps the block clear of the separator line.
-            rectF.bottom = y + o - deltaLeft * 3;  //处理形状大小
+            rectF.bottom = y + mItemHeight - deltaLeft * 3;  //处理形状大小
             int cornerRadius = SizeUtils.dp2px(8);//圆角 8dp
             rectPaint.setColor(ContextCompat.getColor(context, R.color.violetCalendar));
             rectPaint.setStyle(Paint.Style.FILL);//填充
@@ -137,23 +137,23 @@ public class MyMonthView extends MonthView {
             RectF rectF = new RectF();
             rectF.left = x + deltaLeft;
             rectF.top = y + deltaLeft;
-            rectF.right = x + p - deltaLeft;
-            rectF.bottom = y + o - deltaLeft * 3;
+            rectF.right = x + mItemWidth - deltaLeft;
+            rectF.bottom = y + mItemHeight - deltaLeft * 3;
             int cornerRadius = SizeUtils.dp2px(8);//圆角 8dp
             rectPaint.setColor(ContextCompat.getColor(context, R.color.violetHuanXin));
             rectPaint.setStyle(Paint.Style.FILL);//填充
             canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, rectPaint);
         }
-        // The text is drawn after the filled blocks so the day number stays on top of them; q is
-        // the text baseline offset within the cell.
-        canvas.drawText(newText, cx, top + q, b);
+        // The text is drawn after the filled blocks so the day number stays on top of them;
+        // mTextBaseLine is the text baseline offset within the cell.
+        canvas.drawText(newText, cx, top + mTextBaseLine, mCurMonthTextPaint);
         //绘制标记 另一种模式
         if (calendar.showLabel) {
-            // The paint is copied from b so the smaller label size does not carry over to the next
+            // The paint is copied so the smaller label size does not carry over to the next
             // day drawn.
-            Paint cornerPaint = new Paint(b);
+            Paint cornerPaint = new Paint(mCurMonthTextPaint);
             cornerPaint.setTextSize(SizeUtils.sp2px(10));
-            canvas.drawText(context.getString(R.string.biao_qian), cx, top + q + o / 5 + 10, cornerPaint);
+            canvas.drawText(context.getString(R.string.biao_qian), cx, top + mTextBaseLine + mItemHeight / 5 + 10, cornerPaint);
         }
         //绘制经期开始
         if ("menstrual_period_start".equals(schemeType)) {
@@ -180,8 +180,8 @@ public class MyMonthView extends MonthView {
         }
 
         //绘制间隔线
-        int newY = y + o - SizeUtils.dp2px(1);
-        canvas.drawLine(x, newY, x + p, newY, linePaint);
+        int newY = y + mItemHeight - SizeUtils.dp2px(1);
+        canvas.drawLine(x, newY, x + mItemWidth, newY, linePaint);
     }
 
 }

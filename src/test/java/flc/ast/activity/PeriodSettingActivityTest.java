@@ -77,7 +77,7 @@ public class PeriodSettingActivityTest {
         c.close();
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestUtil.idle();
-        Map<String, Calendar> marks = ((CalendarView) home.findViewById(R.id.calendarView)).a.schemeDatesMap;
+        Map<String, Calendar> marks = ((CalendarView) home.findViewById(R.id.calendarView)).mDelegate.schemeDatesMap;
         assertEquals("menstrual_period_start", marks.get("20240305").scheme);
         assertEquals("menstrual_period_end", marks.get("20240311").scheme);
     }

@@ -70,7 +70,7 @@ public class HomeFragmentCalendarTest {
         StringBuilder s = new StringBuilder();
         for (int p : days) {
             CalendarDate x = d(p);
-            s.append(cal().a.day(x.lunarDate.lunarYear.year, x.lunarDate.month, x.day).scheme).append(' ');
+            s.append(cal().mDelegate.day(x.lunarDate.lunarYear.year, x.lunarDate.month, x.day).scheme).append(' ');
         }
         return s.toString().trim();
     }
@@ -78,7 +78,7 @@ public class HomeFragmentCalendarTest {
     /** Selects the day as the date picker does, then clicks the button. */
     private void pick(int plus, int button) {
         CalendarDate x = d(plus);
-        cal().b(x.lunarDate.lunarYear.year, x.lunarDate.month, x.day, true);
+        cal().scrollToCalendar(x.lunarDate.lunarYear.year, x.lunarDate.month, x.day, true);
         act.findViewById(button).performClick();
     }
 
@@ -117,7 +117,7 @@ public class HomeFragmentCalendarTest {
         TestUtil.findText(dialog, "确定").performClick();
         assertEquals(act.getString(R.string.year_month, base.getYear(), base.getMonthValue()), title.getText().toString());
         assertEquals(base.getMonthValue(), cal().getSelectedCalendar().month);
-        View month = cal().b.getChildAt(0);
+        View month = cal().mMonthPager.getChildAt(0);
         month.draw(new Canvas(Bitmap.createBitmap(month.getWidth(), month.getHeight(), Bitmap.Config.ARGB_8888)));
         month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, month.getWidth() - 1, 10, 0));
         month.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 10, 0));

@@ -105,7 +105,7 @@ public class HomeFragmentRecordTest {
     }
 
     private void select(int day) {
-        ((CalendarView) root.findViewById(R.id.calendarView)).b(2024, 3, day, true);
+        ((CalendarView) root.findViewById(R.id.calendarView)).scrollToCalendar(2024, 3, day, true);
         TestUtil.idle();
     }
 

@@ -25,9 +25,9 @@ public class BarChart extends View {
         public boolean enabled = true;
     }
 
-    protected BarChartRenderer p;
-    protected ViewPortHandler r;
-    protected ChartAnimator s;
+    protected BarChartRenderer mRenderer;
+    protected ViewPortHandler mViewPortHandler;
+    protected ChartAnimator mAnimator;
     private final Component description = new Component(), legend = new Component();
     private final XAxis xAxis = new XAxis();
     // The right axis is never drawn; callers only switch it off.
@@ -45,14 +45,14 @@ public class BarChart extends View {
 
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-        r = new ViewPortHandler();
-        s = new ChartAnimator();
-        g();
+        mViewPortHandler = new ViewPortHandler();
+        mAnimator = new ChartAnimator();
+        init();
     }
 
     /** Init hook: installs the renderer. */
-    public void g() {
-        p = new BarChartRenderer(this, s, r);
+    public void init() {
+        mRenderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
     }
 
     public Component getDescription() {
@@ -76,7 +76,7 @@ public class BarChart extends View {
     }
 
     public ViewPortHandler getViewPortHandler() {
-        return r;
+        return mViewPortHandler;
     }
 
     public BarData getData() {
@@ -144,22 +144,22 @@ public class BarChart extends View {
         paint.setTextSize(axisLeft.textSize);
         float labelWidth = 0;
         for (float v : yTicks) labelWidth = Math.max(labelWidth, paint.measureText(label(axisLeft, v)));
-        RectF box = r.content;
+        RectF box = mViewPortHandler.content;
         box.set(extra[0] + (axisLeft.enabled ? labelWidth + gap : 0), extra[1], getWidth() - extra[2],
                 getHeight() - extra[3] - (xAxis.enabled ? xAxis.textSize + gap : 0));
         // The x window: the whole axis, or visibleMax wide starting at the drag offset.
         float range = xAxis.axisMaximum - xAxis.axisMinimum;
         float width = Math.min(range, visibleMax);
         if (width < visibleMin) width = Math.min(visibleMin, range);
-        r.offset = Math.max(0, Math.min(r.offset, range - width));
-        r.xLow = xAxis.axisMinimum + r.offset;
-        r.xWidth = width;
-        r.yLow = axisLeft.axisMinimum;
-        r.yHigh = axisLeft.axisMaximum;
+        mViewPortHandler.offset = Math.max(0, Math.min(mViewPortHandler.offset, range - width));
+        mViewPortHandler.xLow = xAxis.axisMinimum + mViewPortHandler.offset;
+        mViewPortHandler.xWidth = width;
+        mViewPortHandler.yLow = axisLeft.axisMinimum;
+        mViewPortHandler.yHigh = axisLeft.axisMaximum;
 
         paint.setTextAlign(Paint.Align.RIGHT);
         for (float v : yTicks) {
-            float y = r.py(v);
+            float y = mViewPortHandler.py(v);
             if (axisLeft.drawGridLines) gridLine(c, box.left, y, box.right, y, axisLeft.gridDashEffect != null);
             if (axisLeft.enabled) {
                 paint.setColor(axisLeft.textColor);
@@ -168,8 +168,8 @@ public class BarChart extends View {
         }
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(xAxis.textSize);
-        for (float v : ticks(xAxis, r.xLow, r.xLow + width)) {
-            float x = r.px(v);
+        for (float v : ticks(xAxis, mViewPortHandler.xLow, mViewPortHandler.xLow + width)) {
+            float x = mViewPortHandler.px(v);
             if (xAxis.drawGridLines) gridLine(c, x, box.top, x, box.bottom, false);
             if (xAxis.enabled) {
                 paint.setColor(xAxis.textColor);
@@ -180,7 +180,7 @@ public class BarChart extends View {
         if (xAxis.lineColor != 0) axisLine(c, xAxis, box.left, box.bottom, box.right, box.bottom);
         if (axisLeft.lineColor != 0) axisLine(c, axisLeft, box.left, box.top, box.left, box.bottom);
         paint.setStyle(Paint.Style.FILL);
-        p.drawData(c);
+        mRenderer.drawData(c);
     }
 
     private void gridLine(Canvas c, float x1, float y1, float x2, float y2, boolean dashed) {
@@ -201,8 +201,8 @@ public class BarChart extends View {
     @Override
     public boolean onTouchEvent(MotionEvent e) {
         if (!dragEnabled) return super.onTouchEvent(e);
-        if (e.getActionMasked() == MotionEvent.ACTION_MOVE && r.content.width() > 0) {
-            r.offset -= (e.getX() - lastX) * r.xWidth / r.content.width();
+        if (e.getActionMasked() == MotionEvent.ACTION_MOVE && mViewPortHandler.content.width() > 0) {
+            mViewPortHandler.offset -= (e.getX() - lastX) * mViewPortHandler.xWidth / mViewPortHandler.content.width();
             invalidate();
         }
         lastX = e.getX();
