@@ -1,5 +1,7 @@
 package about.ui;
 
+import flc.ast.R;
+
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -31,10 +33,10 @@ public final class AboutItemProvider extends BaseItemProvider {
             case 0:
                 StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
                 AboutItem aboutItem = (AboutItem) obj;
-                baseViewHolder.setText(2131297881, aboutItem.getTitle());
+                baseViewHolder.setText(R.id.tvAboutTitle, aboutItem.getTitle());
                 // The divider is hidden only on the last real data row, counting from
                 // getRealDataCount.
-                baseViewHolder.setVisible(2131298362, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1);
+                baseViewHolder.setVisible(R.id.vDivider, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1);
                 return;
             case 1:
                 StkProviderMultiAdapter stkProviderMultiAdapter2 = this.adapter;
@@ -43,24 +45,24 @@ public final class AboutItemProvider extends BaseItemProvider {
                 // The string arrays load lazily on the first bind and are then cached on the
                 // adapter.
                 if (knowledge2Adapter.titles == null || knowledge2Adapter.contents == null) {
-                    knowledge2Adapter.titles = context.getResources().getStringArray(2130903052);
-                    knowledge2Adapter.contents = context.getResources().getStringArray(2130903051);
+                    knowledge2Adapter.titles = context.getResources().getStringArray(R.array.title);
+                    knowledge2Adapter.contents = context.getResources().getStringArray(R.array.answer);
                 }
                 boolean z = baseViewHolder.getBindingAdapterPosition() == knowledge2Adapter.selectedIndex;
                 // The detail view shows only for the selected row, and the end arrow icon switches
                 // to match.
-                baseViewHolder.setGone(2131297425, true ^ z);
-                TextView textView = (TextView) baseViewHolder.getView(2131297876);
-                int i = 2131231722;
+                baseViewHolder.setGone(R.id.llAnswer, true ^ z);
+                TextView textView = (TextView) baseViewHolder.getView(R.id.tvKnowledgeTitle);
+                int i = R.drawable.ic_arrow_collapsed;
                 if (z) {
-                    i = 2131231723;
+                    i = R.drawable.ic_arrow_expanded;
                 }
-                textView.setCompoundDrawablesWithIntrinsicBounds(2131231018, 0, i, 0);
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_knowledge_title, 0, i, 0);
                 // Indexes beyond either array leave the row's text as it was, so a recycled holder
                 // may show old strings.
                 if (intValue < knowledge2Adapter.titles.length && intValue < knowledge2Adapter.contents.length) {
-                    baseViewHolder.setText(2131297876, knowledge2Adapter.titles[intValue]);
-                    baseViewHolder.setText(2131297822, knowledge2Adapter.contents[intValue]);
+                    baseViewHolder.setText(R.id.tvKnowledgeTitle, knowledge2Adapter.titles[intValue]);
+                    baseViewHolder.setText(R.id.tvAnswer, knowledge2Adapter.contents[intValue]);
                 }
                 return;
             default:
@@ -68,12 +70,12 @@ public final class AboutItemProvider extends BaseItemProvider {
                 int intValue2 = ((Integer) obj).intValue();
                 KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) stkProviderMultiAdapter3;
                 if (knowledgeAdapter.titles == null || knowledgeAdapter.contents == null) {
-                    knowledgeAdapter.titles = context.getResources().getStringArray(2130903052);
-                    knowledgeAdapter.contents = context.getResources().getStringArray(2130903051);
+                    knowledgeAdapter.titles = context.getResources().getStringArray(R.array.title);
+                    knowledgeAdapter.contents = context.getResources().getStringArray(R.array.answer);
                 }
                 if (intValue2 < knowledgeAdapter.titles.length && intValue2 < knowledgeAdapter.contents.length) {
-                    baseViewHolder.setText(2131297876, knowledgeAdapter.titles[intValue2]);
-                    baseViewHolder.setText(2131297875, knowledgeAdapter.contents[intValue2]);
+                    baseViewHolder.setText(R.id.tvKnowledgeTitle, knowledgeAdapter.titles[intValue2]);
+                    baseViewHolder.setText(R.id.tvKnowledgeContent, knowledgeAdapter.contents[intValue2]);
                     return;
                 }
                 return;
@@ -99,11 +101,11 @@ public final class AboutItemProvider extends BaseItemProvider {
     public final int getLayoutId() {
         switch (this.providerType) {
             case 0:
-                return 2131493454;
+                return R.layout.item_about;
             case 1:
-                return 2131493451;
+                return R.layout.item_knowledge2;
             default:
-                return 2131493450;
+                return R.layout.item_knowledge;
         }
     }
 }

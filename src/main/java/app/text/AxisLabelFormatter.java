@@ -1,5 +1,7 @@
 package app.text;
 
+import flc.ast.R;
+
 import flc.ast.fragment.DataFragment;
 
 import java.text.DecimalFormat;
@@ -30,7 +32,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                     return "";
                 }
                 Object[] args = {Integer.valueOf(index)};
-                return ((DataFragment) this.source).getString(2131755134, args);
+                return ((DataFragment) this.source).getString(R.string.int_day_index, args);
             }
             case 1: {
                 index = (int) value;
@@ -38,7 +40,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                     return "";
                 }
                 Object[] args = {Integer.valueOf(index)};
-                return ((DataFragment) this.source).getString(2131755134, args);
+                return ((DataFragment) this.source).getString(R.string.int_day_index, args);
             }
             default:
                 // Casting here needs source to hold a DecimalFormat, which only the places

@@ -1,5 +1,7 @@
 package binding.layouts;
 
+import flc.ast.R;
+
 import java.util.HashMap;
 
 /**
@@ -9,6 +11,6 @@ public abstract class LayoutIds {
     public static final HashMap<String, Integer> layoutIds = new HashMap<>(1);
 
     static {
-        layoutIds.put("layout/layout_common_no_data_0", 2131493631);
+        layoutIds.put("layout/layout_common_no_data_0", R.layout.layout_common_no_data);
     }
 }

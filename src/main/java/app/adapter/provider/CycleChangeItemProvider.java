@@ -29,7 +29,7 @@ public final class CycleChangeItemProvider extends BaseItemProvider {
 
     @Override
     public int getLayoutId() {
-        return 2131493448;
+        return R.layout.item_cycle_change;
     }
 
     @Override
@@ -43,11 +43,11 @@ public final class CycleChangeItemProvider extends BaseItemProvider {
         // The label is filled once from a string resource when empty; this writes to the shared
         // adapter, so every later row compares against it.
         if (TextUtils.isEmpty(adapter.label)) {
-            adapter.label = context.getString(2131755683);
+            adapter.label = context.getString(R.string.current_cycle);
         }
 
-        baseViewHolder.setText(2131297880, bean.getDate());
-        Guideline guideline = baseViewHolder.getView(2131296569);
+        baseViewHolder.setText(R.id.tvStartTime, bean.getDate());
+        Guideline guideline = baseViewHolder.getView(R.id.glCycle);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
         // The bean's percentage is used directly as the guideline fraction of the layout, from 0
         // to 1.
@@ -55,28 +55,28 @@ public final class CycleChangeItemProvider extends BaseItemProvider {
         guideline.setLayoutParams(layoutParams);
 
 
-        baseViewHolder.setText(2131297839, bean.getContent());
-        baseViewHolder.setText(2131297842, bean.getDetails());
+        baseViewHolder.setText(R.id.tvCycleDays, bean.getContent());
+        baseViewHolder.setText(R.id.tvCycleDetails, bean.getDetails());
         // The exception tint is applied first; a matching label below then replaces the background
         // resource and sets the text colour. Other rows get the layout's tint, background and
         // colour back, since a recycled holder may still show another row's.
         if (bean.isException()) {
-            TextView textView = baseViewHolder.getView(2131297839);
-            int color = ContextCompat.getColor(context, 2131099680);
+            TextView textView = baseViewHolder.getView(R.id.tvCycleDays);
+            int color = ContextCompat.getColor(context, R.color.cycle_abnormal);
             textView.setBackgroundTintList(ColorStateList.valueOf(color));
         } else {
-            TextView textView = baseViewHolder.getView(2131297839);
+            TextView textView = baseViewHolder.getView(R.id.tvCycleDays);
             textView.setBackgroundTintList(null);
         }
 
         // getContent must be non-null here.
         if (bean.getContent().equals(adapter.label)) {
-            TextView textView = baseViewHolder.getView(2131297839);
-            textView.setBackgroundResource(2131231201);
-            int color = ContextCompat.getColor(context, 2131100029);
+            TextView textView = baseViewHolder.getView(R.id.tvCycleDays);
+            textView.setBackgroundResource(R.drawable.bg_current_cycle);
+            int color = ContextCompat.getColor(context, R.color.current_cycle_text);
             textView.setTextColor(color);
         } else {
-            TextView textView = baseViewHolder.getView(2131297839);
+            TextView textView = baseViewHolder.getView(R.id.tvCycleDays);
             textView.setBackgroundResource(R.drawable.bg_pill);
             textView.setTextColor(ContextCompat.getColor(context, R.color.text_main));
         }

@@ -1,5 +1,7 @@
 package app.adapter.provider;
 
+import flc.ast.R;
+
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 
@@ -27,9 +29,9 @@ public final class GuideItemProvider extends BaseItemProvider {
     public int getLayoutId() {
         switch (kind) {
             case 0:
-                return 2131493447;
+                return R.layout.item_color;
             default:
-                return 2131493449;
+                return R.layout.item_guide;
         }
     }
 
@@ -51,15 +53,15 @@ public final class GuideItemProvider extends BaseItemProvider {
         switch (kind) {
             case 0:
                 Integer value = (Integer) o;
-                AppCompatImageView iv = baseViewHolder.getView(2131296695);
+                AppCompatImageView iv = baseViewHolder.getView(R.id.ivColor);
                 // The view's background must be a GradientDrawable, since it is cast and
                 // recoloured in place.
                 GradientDrawable drawable = (GradientDrawable) iv.getBackground().mutate();
                 // The label number is position plus one, so the first row shows 1.
-                baseViewHolder.setText(2131297853, context.getString(2131755134, (baseViewHolder.getBindingAdapterPosition() + 1)));
-                int color = 0;
-                // Values 1 to 5 give progressively darker reds; any other value leaves color 0, a
-                // fully transparent fill.
+                baseViewHolder.setText(R.id.tvColorDay, context.getString(R.string.int_day_index, (baseViewHolder.getBindingAdapterPosition() + 1)));
+                int color = Color.TRANSPARENT;
+                // Values 1 to 5 give progressively darker reds; any other value leaves the fill
+                // fully transparent.
                 switch (value) {
                     case 1:
                         color = Color.parseColor("#FF5959");
@@ -80,8 +82,8 @@ public final class GuideItemProvider extends BaseItemProvider {
                 drawable.setColor(color);
                 // A transparent fill gets an outline of width SizeUtils.dp2px(1) so the dot stays visible;
                 // other dots drop it, since a recycled holder may still carry it.
-                if (color == 0) {
-                    int c = ContextCompat.getColor(context, 2131100015);
+                if (color == Color.TRANSPARENT) {
+                    int c = ContextCompat.getColor(context, R.color.color_dot_stroke);
                     drawable.setStroke(SizeUtils.dp2px(1), c);
                 } else {
                     drawable.setStroke(0, Color.TRANSPARENT);
@@ -90,13 +92,13 @@ public final class GuideItemProvider extends BaseItemProvider {
                 break;
             default:
                 Integer value2 = (Integer) o;
-                String[] imgId = context.getResources().getStringArray(2130903045);
-                String[] titles = context.getResources().getStringArray(2130903044);
+                String[] imgId = context.getResources().getStringArray(R.array.guide_icons);
+                String[] titles = context.getResources().getStringArray(R.array.guide_titles);
 
                 // A value at or past either array's length sets no text at all.
                 if (value2 < imgId.length && value2 < titles.length) {
-                    baseViewHolder.setText(2131297850, imgId[value2]);
-                    baseViewHolder.setText(2131297849, titles[value2]);
+                    baseViewHolder.setText(R.id.tvGuideIcon, imgId[value2]);
+                    baseViewHolder.setText(R.id.tvGuideTitle, titles[value2]);
                 }
                 break;
         }

@@ -1,5 +1,7 @@
 package app.adapter.provider;
 
+import flc.ast.R;
+
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
@@ -16,7 +18,7 @@ public final class MenstruationChangeItemProvider extends BaseItemProvider {
 
     @Override
     public int getLayoutId() {
-        return 2131493452;
+        return R.layout.item_menstruation_change;
     }
 
     @Override
@@ -28,8 +30,8 @@ public final class MenstruationChangeItemProvider extends BaseItemProvider {
     public void convert(BaseViewHolder baseViewHolder, Object o) {
         MenstrualChangesBean bean = (MenstrualChangesBean) o;
 
-        baseViewHolder.setText(2131297865, bean.getDate());
-        Guideline guideline = baseViewHolder.getView(2131297472);
+        baseViewHolder.setText(R.id.tvPeriodDate, bean.getDate());
+        Guideline guideline = baseViewHolder.getView(R.id.glPeriod);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) guideline.getLayoutParams();
         // The guideline is inverted and shifted by 0.2: a percentage of 0.3 gives 0.9, and 1.0
         // gives 0.2.
@@ -37,15 +39,15 @@ public final class MenstruationChangeItemProvider extends BaseItemProvider {
         guideline.setLayoutParams(layoutParams);
 
 
-        baseViewHolder.setText(2131297863, bean.getContent());
+        baseViewHolder.setText(R.id.tvPeriodDays, bean.getContent());
         // Only exception rows get the yellow tint on this view; other rows clear it, since a
         // recycled holder may still carry it.
         if (bean.isException()) {
-            View view = baseViewHolder.getView(2131296344);
+            View view = baseViewHolder.getView(R.id.vBar);
             int parseColor = Color.parseColor("#FFE866");
             view.setBackgroundTintList(ColorStateList.valueOf(parseColor));
         } else {
-            View view = baseViewHolder.getView(2131296344);
+            View view = baseViewHolder.getView(R.id.vBar);
             view.setBackgroundTintList(null);
         }
     }

@@ -1,5 +1,7 @@
 package app.setting.picker;
 
+import flc.ast.R;
+
 import com.github.gzuliyujiang.wheelview.contract.WheelFormatter;
 
 import flc.ast.activity.PeriodSetting2Activity;
@@ -14,9 +16,9 @@ public final class PickerNumberFormatter implements WheelFormatter {
         // must be non-null.
         switch (kind) {
             case 0:
-                return obj.toString() + activity.getString(2131755133);
+                return obj.toString() + activity.getString(R.string.int_day);
             default:
-                return obj.toString() + activity.getString(2131755133);
+                return obj.toString() + activity.getString(R.string.int_day);
         }
     }
 

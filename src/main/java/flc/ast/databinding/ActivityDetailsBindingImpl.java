@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,14 +20,13 @@ public class ActivityDetailsBindingImpl extends ActivityDetailsBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        // Maps view ids to slots in the binding array; the keys are resource ids and change when
-        // resources are regenerated.
-        idToIndexMap.put(2131297749, 1);
-        idToIndexMap.put(2131296510, 2);
-        idToIndexMap.put(2131297834, 3);
-        idToIndexMap.put(2131297846, 4);
-        idToIndexMap.put(2131297606, 5);
-        idToIndexMap.put(2131296511, 6);
+        // Maps view ids to slots in the binding array.
+        idToIndexMap.put(R.id.titleView, 1);
+        idToIndexMap.put(R.id.event1, 2);
+        idToIndexMap.put(R.id.tvPeriodNo, 3);
+        idToIndexMap.put(R.id.tvEndOfForecast, 4);
+        idToIndexMap.put(R.id.rvGuide, 5);
+        idToIndexMap.put(R.id.event5, 6);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -18,14 +20,13 @@ public class ActivityKnowledgeBindingImpl extends ActivityKnowledgeBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        // View id to binding slot; keys are resource ids and change when resources are
-        // regenerated.
-        idToIndexMap.put(2131297749, 1);
-        idToIndexMap.put(2131296510, 2);
-        idToIndexMap.put(2131297822, 3);
-        idToIndexMap.put(2131296696, 4);
-        idToIndexMap.put(2131296716, 5);
-        idToIndexMap.put(2131296511, 6);
+        // View id to binding slot.
+        idToIndexMap.put(R.id.titleView, 1);
+        idToIndexMap.put(R.id.event1, 2);
+        idToIndexMap.put(R.id.tvAnswer, 3);
+        idToIndexMap.put(R.id.ivCopy, 4);
+        idToIndexMap.put(R.id.ivShare, 5);
+        idToIndexMap.put(R.id.event5, 6);
     }
 
     /**

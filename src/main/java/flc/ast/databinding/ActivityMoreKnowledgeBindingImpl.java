@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,9 +19,9 @@ public class ActivityMoreKnowledgeBindingImpl extends ActivityMoreKnowledgeBindi
     static {
         idToIndexMap = new SparseIntArray();
         // View id to binding slot; keys are resource ids.
-        idToIndexMap.put(2131297749, 1);
-        idToIndexMap.put(2131296510, 2);
-        idToIndexMap.put(2131297607, 3);
+        idToIndexMap.put(R.id.titleView, 1);
+        idToIndexMap.put(R.id.event1, 2);
+        idToIndexMap.put(R.id.rvKnowledge, 3);
     }
 
     /**

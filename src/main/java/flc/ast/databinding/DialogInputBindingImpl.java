@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +23,10 @@ public class DialogInputBindingImpl extends DialogInputBinding {
         idToIndexMap = new SparseIntArray();
         // Slots 17 to 20 hold views that are not in the bound tree; slots 0 to 16 are filled from
         // tags during mapping.
-        idToIndexMap.put(2131297749, 17);
-        idToIndexMap.put(2131297599, 18);
-        idToIndexMap.put(2131297852, 19);
-        idToIndexMap.put(2131297883, 20);
+        idToIndexMap.put(R.id.titleView, 17);
+        idToIndexMap.put(R.id.rivDialogInput, 18);
+        idToIndexMap.put(R.id.tvDialogInputValue, 19);
+        idToIndexMap.put(R.id.tvDialogInputUnit, 20);
     }
 
     /**

@@ -1,5 +1,7 @@
 package flc.ast.databinding;
 
+import flc.ast.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +23,8 @@ public class DialogRemarksBindingImpl extends DialogRemarksBinding {
         // Maps layout view ids to slots in the bindings array; the ids must match the inflated
         // layout or lookups land in the wrong slot.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297749, 4);
-        sViewsWithIds.put(2131296508, 5);
+        sViewsWithIds.put(R.id.titleView, 4);
+        sViewsWithIds.put(R.id.etRemarks, 5);
     }
     public final Flow flow;
 

@@ -122,15 +122,15 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
     private BarDataSet getPillar() {
         BarDataSet set1 = new BarDataSet("流量", new ArrayList<>());
-        int color = ContextCompat.getColor(mContext, 2131099984);
+        int color = ContextCompat.getColor(mContext, R.color.chart_bar);
 
         if (set1.colors == null)
             set1.colors = new ArrayList<>();
         set1.colors.clear();
         set1.colors.add(color);
-        set1.borderColor = 0xFF00FFFF;
+        set1.borderColor = Color.CYAN;
         set1.borderWidth = 0f;
-        set1.highlightColor = -0x010000;
+        set1.highlightColor = Color.RED;
         set1.drawValues = false;
         set1.valueFormatter = new EmptyLabelFormatter(0);
 
@@ -142,10 +142,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
         if (set.colors == null) set.colors = new ArrayList<>();
         set.colors.clear();
-        set.colors.add(0);
-        set.borderColor = ContextCompat.getColor(mContext, 2131099984);
+        set.colors.add(Color.TRANSPARENT);
+        set.borderColor = ContextCompat.getColor(mContext, R.color.chart_bar);
         set.borderWidth = 1f;
-        set.highlightColor = 0;
+        set.highlightColor = Color.TRANSPARENT;
         set.drawValues = false;
         set.valueFormatter = new EmptyLabelFormatter(1);
 
@@ -219,7 +219,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         mDataBinding.flowChart.getXAxis().position = 2;
         mDataBinding.flowChart.getAxisRight().enabled = false;
         XAxis xl = mDataBinding.flowChart.getXAxis();
-        xl.lineColor = 0;
+        xl.lineColor = Color.TRANSPARENT;
         xl.textColor = Color.parseColor("#B3333333");
         xl.applyTextSize();
         xl.granularity = 1f;
@@ -232,10 +232,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         xl.setLabelCount(6);
 
         YAxis yLeft = mDataBinding.flowChart.getAxisLeft();
-        yLeft.lineColor = 0;
+        yLeft.lineColor = Color.TRANSPARENT;
         yLeft.textColor = Color.parseColor("#333333");
         yLeft.applyTextSize();
-        String[] yLabelFlow = getResources().getStringArray(2130903043);
+        String[] yLabelFlow = getResources().getStringArray(R.array.flow_options);
         yLeft.lineWidth = Utils.convertDpToPixel(2f);
         yLeft.gridDashEffect = new DashPathEffect(new float[]{5, 5}, 0f);
         yLeft.valueFormatter = new IndexLabelFormatter(yLabelFlow, 0);
@@ -265,7 +265,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         mDataBinding.painChart.getXAxis().position = 2;
         mDataBinding.painChart.getAxisRight().enabled = false;
         XAxis xl = mDataBinding.painChart.getXAxis();
-        xl.lineColor = 0;
+        xl.lineColor = Color.TRANSPARENT;
         xl.textColor = Color.parseColor("#B3333333");
         xl.applyTextSize();
         xl.granularity = 1f;
@@ -278,10 +278,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         xl.setLabelCount(6);
 
         YAxis yLeft = mDataBinding.painChart.getAxisLeft();
-        yLeft.lineColor = 0;
+        yLeft.lineColor = Color.TRANSPARENT;
         yLeft.textColor = Color.parseColor("#333333");
         yLeft.applyTextSize();
-        String[] yLabelFlow = getResources().getStringArray(2130903050);
+        String[] yLabelFlow = getResources().getStringArray(R.array.pain_options);
         yLeft.lineWidth = Utils.convertDpToPixel(2f);
         yLeft.gridDashEffect = new DashPathEffect(new float[]{5, 5}, 0f);
         yLeft.valueFormatter = new IndexLabelFormatter(yLabelFlow, 1);
@@ -452,19 +452,19 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 if (daysBetweenStartAndToDay1 == 0) {
                     // Here the day number is counted from the start date, so the start day itself
                     // is day 1.
-                    mDataBinding.titleText.setText(getString(2131755636, daysBetweenStart + 1));
-                    mDataBinding.titleHintText.setText(getString(2131755141, lunarDate.month, day));
+                    mDataBinding.titleText.setText(getString(R.string.period_day_n, daysBetweenStart + 1));
+                    mDataBinding.titleHintText.setText(getString(R.string.period_end_expected, lunarDate.month, day));
                 } else if (daysBetweenStartAndToDay1 > 0) {
-                    mDataBinding.titleText.setText(getString(2131755634, daysBetweenStartAndToDay1));
-                    mDataBinding.titleHintText.setText(getString(2131755862));
+                    mDataBinding.titleText.setText(getString(R.string.period_early_days, daysBetweenStartAndToDay1));
+                    mDataBinding.titleHintText.setText(getString(R.string.period_early_hint));
                 } else {
-                    mDataBinding.titleText.setText(getString(2131755638, daysBetweenStartAndToDay1 * -1));
-                    mDataBinding.titleHintText.setText(getString(2131755510));
+                    mDataBinding.titleText.setText(getString(R.string.period_late_days, daysBetweenStartAndToDay1 * -1));
+                    mDataBinding.titleHintText.setText(getString(R.string.period_late_hint));
                 }
-                DetailsActivity.sPeriodNo = getString(2131755636, daysBetweenStart + 1);
+                DetailsActivity.sPeriodNo = getString(R.string.period_day_n, daysBetweenStart + 1);
                 // These statics are read by DetailsActivity, so they keep the last computed text
                 // even after the title is hidden.
-                DetailsActivity.sEndOfForecast = getString(2131755142, lunarDate.month, day, daysBetweenEnd * -1);
+                DetailsActivity.sEndOfForecast = getString(R.string.period_end_forecast, lunarDate.month, day, daysBetweenEnd * -1);
             } else {
                 mDataBinding.titleLayout.setVisibility(View.GONE);
             }
@@ -488,7 +488,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             DateItem lastPeroidItem = (DateItem) ListHelper.get(sPeriodList, 1);
             CalendarDate lastPeriodStart = lastPeroidItem.start;
             CalendarDate previousPeroidStart = ((DateItem) ListHelper.get(sPeriodList, 2)).start;
-            mDataBinding.lastTimeText.setText(getString(2131755660, previousPeroidStart.lunarDate.month, previousPeroidStart.day, lastPeriodStart.lunarDate.month, lastPeriodStart.day));
+            mDataBinding.lastTimeText.setText(getString(R.string.last_cycle_range, previousPeroidStart.lunarDate.month, previousPeroidStart.day, lastPeriodStart.lunarDate.month, lastPeriodStart.day));
 
             long daysToLastPeriod = DateUtil.daysBetween(lastPeriodStart, previousPeroidStart);
             mDataBinding.lastCycleText.setText("" + daysToLastPeriod);
@@ -496,10 +496,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             // A cycle of 21 to 35 days, inclusive, counts as normal. Any value outside that range
             // gets the alternate icon and the green text color.
             if (daysToLastPeriod >= 21 && daysToLastPeriod <= 35) {
-                mDataBinding.cycleStatusImage.setImageResource(2131231724);
+                mDataBinding.cycleStatusImage.setImageResource(R.drawable.ic_cycle_normal);
                 mDataBinding.lastCycleText.setTextColor(Color.parseColor("#333333"));
             } else {
-                mDataBinding.cycleStatusImage.setImageResource(2131231714);
+                mDataBinding.cycleStatusImage.setImageResource(R.drawable.ic_cycle_abnormal);
                 mDataBinding.lastCycleText.setTextColor(Color.parseColor("#77CC00"));
             }
 
@@ -518,9 +518,9 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 long diff = cycle - daysToLastPeriod;
 
                 if (diff >= 0) {
-                    mDataBinding.cycleDiffLabelText.setText(getString(2131755511));
+                    mDataBinding.cycleDiffLabelText.setText(getString(R.string.cycle_shorter_label));
                 } else {
-                    mDataBinding.cycleDiffLabelText.setText(getString(2131755517));
+                    mDataBinding.cycleDiffLabelText.setText(getString(R.string.cycle_longer_label));
                     diff *= -1;
                 }
                 mDataBinding.cycleDiffText.setText("" + diff);
@@ -566,7 +566,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             averageCycle = totalCycle / cycle;
 
             mDataBinding.averageCycleText.setText("" + averageCycle);
-            mDataBinding.cycleDifferenceText.setText(getString(2131755509, maxCycle - averageCycle));
+            mDataBinding.cycleDifferenceText.setText(getString(R.string.max_difference_days, maxCycle - averageCycle));
 
             //设置背景色分布
             int maxDiffValue = (int) Math.max(35, maxCycle);
@@ -594,9 +594,9 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
                 CycleChangeBean cycleChangeBean = new CycleChangeBean();
                 cycleChangeBean.setPercentage(value);
-                cycleChangeBean.setDate(getString(2131755547, begin.lunarDate.month, begin.day));
+                cycleChangeBean.setDate(getString(R.string.month_day, begin.lunarDate.month, begin.day));
                 cycleChangeBean.setDay(i);
-                cycleChangeBean.setContent(i + getString(2131755133));
+                cycleChangeBean.setContent(i + getString(R.string.int_day));
                 cycleChangeBean.setException((i < 21 || i > 35));
                 changeBeanList.add(cycleChangeBean);
             }
@@ -608,24 +608,24 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 int day = changeBeanList.get(i).getDay();
                 CycleChangeBean next = changeBeanList.get(i + 1);
                 if (day == mCycle) {
-                    next.setDetails(getString(2131755620));
+                    next.setDetails(getString(R.string.cycle_on_time));
                 } else if (day < mCycle) {
-                    next.setDetails(getString(2131755041, mCycle - day));
+                    next.setDetails(getString(R.string.cycle_ahead_days, mCycle - day));
                 } else {
-                    next.setDetails(getString(2131755650, day - mCycle));
+                    next.setDetails(getString(R.string.cycle_late_days, day - mCycle));
                 }
             }
 
             // This last entry describes the cycle between list items 1 and 2, which is the same
             // span shown in lastCycleText.
             CycleChangeBean cycleChangeBean = new CycleChangeBean();
-            cycleChangeBean.setDate(getString(2131755547, lunarDate.month, lastPeriodStart.day));
+            cycleChangeBean.setDate(getString(R.string.month_day, lunarDate.month, lastPeriodStart.day));
             if (daysToLastPeriod == mCycle) {
-                cycleChangeBean.setDetails(getString(2131755620));
+                cycleChangeBean.setDetails(getString(R.string.cycle_on_time));
             } else if (daysToLastPeriod < mCycle) {
-                cycleChangeBean.setDetails(getString(2131755041, mCycle - daysToLastPeriod));
+                cycleChangeBean.setDetails(getString(R.string.cycle_ahead_days, mCycle - daysToLastPeriod));
             } else {
-                cycleChangeBean.setDetails(getString(2131755650, daysToLastPeriod - mCycle));
+                cycleChangeBean.setDetails(getString(R.string.cycle_late_days, daysToLastPeriod - mCycle));
             }
             // This overwrites the value stored above. showTitle reads it as days remaining
             // against the configured cycle: 0 means on time, a positive value means days left, and
@@ -634,7 +634,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             cycleChangeBean.setDay((int) daysToLastPeriod);
             cycleChangeBean.setPercentage(ProgressConvertUtil.progress2value((int) daysToLastPeriod, 0, 1, maxDiffValue));
             cycleChangeBean.setException((daysToLastPeriod < 21 || daysToLastPeriod > 35));
-            cycleChangeBean.setContent(getString(2131755683));
+            cycleChangeBean.setContent(getString(R.string.current_cycle));
             changeBeanList.add(cycleChangeBean);
 
             // Only the newest six beans are kept, and the list is then reversed so the final bean
@@ -695,7 +695,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             }
             averageCycle = totalCycle / periodCount;
             mDataBinding.averagePeriodText.setText("" + averageCycle);
-            mDataBinding.periodDifferenceText.setText(getString(2131755509, maxCycle - averageCycle));
+            mDataBinding.periodDifferenceText.setText(getString(R.string.max_difference_days, maxCycle - averageCycle));
 
             //设置背景色分布
             int maxDiffValue = (int) Math.max(7, maxCycle);
@@ -720,7 +720,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 MenstrualChangesBean menstrualChangesBean = new MenstrualChangesBean();
                 menstrualChangesBean.setDate(begin.lunarDate.month + "/" + begin.day);
                 int i = (int) (DateUtil.daysBetween(end, begin) + 1);
-                menstrualChangesBean.setContent(i + getString(2131755133));
+                menstrualChangesBean.setContent(i + getString(R.string.int_day));
                 menstrualChangesBean.setException((i < 2 || i > 7));
                 menstrualChangesBean.setPercentage(ProgressConvertUtil.progress2value(i, 0, 1, maxDiffValue));
                 changesBeanList.add(menstrualChangesBean);
@@ -746,7 +746,7 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492967;
+        return R.layout.fragment_data;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.haibin.calendarview.CalendarUtil;
 import android.database.Cursor;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
@@ -25,6 +26,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.github.gzuliyujiang.wheelpicker.OptionPicker;
+import com.github.gzuliyujiang.wheelpicker.annotation.DateMode;
 import com.github.gzuliyujiang.wheelpicker.widget.BaseWheelLayout;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.haibin.calendarview.BaseMonthView;
@@ -125,7 +127,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     @Override
     public int onCreate() {
-        return 2131492968;
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -144,7 +146,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         initOptionPicker();
         mDataBinding.calendarView.setOnMonthChangeListener(this);//滑动日历的监听
         mDataBinding.calendarView.setOnCalendarSelectListener(this);
-        mDataBinding.dateText.setText(getString(2131755876, mDataBinding.calendarView.getCurYear(), mDataBinding.calendarView.getCurMonth()));
+        mDataBinding.dateText.setText(getString(R.string.year_month, mDataBinding.calendarView.getCurYear(), mDataBinding.calendarView.getCurMonth()));
         mInputDialog = new InputDialog(mContext);
         mInputDialog.setIListening(this);
         mRemarksDialog = new RemarksDialog(mContext);
@@ -156,18 +158,18 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mToastUtils.mYOffset = 0;
         // Mood toast backgrounds. Index i holds the image for mood tag i+1, see showMood.
         mToastMoodBg = new ArrayList<>();
-        mToastMoodBg.add(2131230988);
-        mToastMoodBg.add(2131231533);
-        mToastMoodBg.add(2131231708);
-        mToastMoodBg.add(2131230971);
-        mToastMoodBg.add(2131231092);
+        mToastMoodBg.add(R.drawable.toast_mood1);
+        mToastMoodBg.add(R.drawable.toast_mood2);
+        mToastMoodBg.add(R.drawable.toast_mood3);
+        mToastMoodBg.add(R.drawable.toast_mood4);
+        mToastMoodBg.add(R.drawable.toast_mood5);
         // Habit toast backgrounds. Index i holds the image for habit tag i+1, see showHabits.
         mToastHabitsBg = new ArrayList<>();
-        mToastHabitsBg.add(2131230993);
-        mToastHabitsBg.add(2131230990);
-        mToastHabitsBg.add(2131231089);
-        mToastHabitsBg.add(2131231711);
-        mToastHabitsBg.add(2131230879);
+        mToastHabitsBg.add(R.drawable.toast_habit1);
+        mToastHabitsBg.add(R.drawable.toast_habit2);
+        mToastHabitsBg.add(R.drawable.toast_habit3);
+        mToastHabitsBg.add(R.drawable.toast_habit4);
+        mToastHabitsBg.add(R.drawable.toast_habit5);
     }
 
     @Override
@@ -360,36 +362,36 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     private void initDataPicker() {
         mDatePicker = new DatePicker(mActivity);
         DateWheelLayout wheelLayout = mDatePicker.getWheelLayout();
-        wheelLayout.setDateMode(1);
+        wheelLayout.setDateMode(DateMode.YEAR_MONTH);
         wheelLayout.setDateFormatter(new WheelDateFormatter(2));
         wheelLayout.setDefaultValue(DateEntity.today());
         setWheelLayout(wheelLayout);
         mDatePicker.setOnDatePickedListener(this);
         // Changing one wheel does not reset the other wheels.
         mDatePicker.getWheelLayout().setResetWhenLinkage(false);
-        mDatePicker.setBackgroundResource(2131231503);
+        mDatePicker.setBackgroundResource(R.drawable.shape_picker_bg);
     }
 
     private void setWheelLayout(BaseWheelLayout wheelLayout) {
         wheelLayout.setVisibleItemCount(3);
         wheelLayout.setCurtainEnabled(false);
         wheelLayout.setIndicatorEnabled(false);
-        wheelLayout.setTextColor(ContextCompat.getColor(mContext, 2131099982));
+        wheelLayout.setTextColor(ContextCompat.getColor(mContext, R.color.picker_text));
         // Sizes are given in sp and converted to pixels.
         wheelLayout.setTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
         wheelLayout.setSelectedTextSize(16 * getResources().getDisplayMetrics().scaledDensity);
-        wheelLayout.setSelectedTextColor(ContextCompat.getColor(mContext, 2131099983));
+        wheelLayout.setSelectedTextColor(ContextCompat.getColor(mContext, R.color.picker_text_selected));
     }
 
     private void initOptionData() {
         mSelectMap = new HashMap<>();
-        String[] lastMenstrualArray = getResources().getStringArray(2130903043);
+        String[] lastMenstrualArray = getResources().getStringArray(R.array.flow_options);
         mSelectMap.put(0, Arrays.asList(lastMenstrualArray));
-        String[] periodArray = getResources().getStringArray(2130903050);
+        String[] periodArray = getResources().getStringArray(R.array.pain_options);
         mSelectMap.put(1, Arrays.asList(periodArray));
-        String[] ovulationArray = getResources().getStringArray(2130903042);
+        String[] ovulationArray = getResources().getStringArray(R.array.color_options);
         mSelectMap.put(2, Arrays.asList(ovulationArray));
-        String[] resultArray = getResources().getStringArray(2130903046);
+        String[] resultArray = getResources().getStringArray(R.array.love_options);
         mSelectMap.put(3, Arrays.asList(resultArray));
     }
 
@@ -397,7 +399,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         mOptionPicker = new OptionPicker(mActivity);
         setWheelLayout(mOptionPicker.getWheelLayout());
         mOptionPicker.setOnOptionPickedListener(this);
-        mOptionPicker.setBackgroundResource(2131231503);
+        mOptionPicker.setBackgroundResource(R.drawable.shape_picker_bg);
     }
 
     /**
@@ -440,7 +442,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                         isOne = false;
                         break;
                     }
-                    Calendar calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, 2131099700), "forecast");
+                    Calendar calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, R.color.calendar_period_text), "forecast");
                     map.put(calendarInfo.toString(), calendarInfo);
                 }
                 CalendarDate startDate = start.plusDays(mCycle);
@@ -451,7 +453,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                 for (int i = 0; i < 10; i++) {
                     CalendarDate day = calendarDate.plusDays(i);
                     String schemeText = "easy_pregnancy";
-                    int bgColor = ContextCompat.getColor(mContext, 2131099698);
+                    int bgColor = ContextCompat.getColor(mContext, R.color.calendar_fertile_text);
                     if (i == 5) {
                         schemeText = "ovulation_day";
                     }
@@ -481,7 +483,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                     schemeText = "menstrual_period";
                 }
                 //转calendarInfo
-                Calendar calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, 2131099700), schemeText);
+                Calendar calendarInfo = getSchemeCalendar(calendarDate.lunarDate.lunarYear.year, calendarDate.lunarDate.month, calendarDate.day, ContextCompat.getColor(mContext, R.color.calendar_period_text), schemeText);
                 map.put(calendarInfo.toString(), calendarInfo);
             }
         }
@@ -568,7 +570,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                     case beforeYouStart:
                         // A new start must lie within 20 days before the current end.
                         if (DateUtil.daysBetween(curPeroidStart, selectedDate) > 20) {
-                            ToastUtils.showShort(getString(2131755869));
+                            ToastUtils.showShort(getString(R.string.period_too_long));
                             selNo();
                             return;
                         }
@@ -584,11 +586,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
                         // A new end must leave at least 6 days before the next period's start.
                         if (mPeriodList.size() > mCurPeriodListPos + 1 && DateUtil.daysBetween(mPeriodList.get(mCurPeriodListPos + 1).start, selectedDate) < 6) {
                             selNo();
-                            ToastUtils.showShort(getString(2131755160));
+                            ToastUtils.showShort(getString(R.string.end_too_close_to_next));
                             return;
                         }
                         if (DateUtil.daysBetween(selectedDate, startDate) > 20) {
-                            ToastUtils.showShort(getString(2131755869));
+                            ToastUtils.showShort(getString(R.string.period_too_long));
                             selNo();
                             return;
                         }
@@ -625,12 +627,12 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     }
 
     private void changeToStart() {
-        mDataBinding.periodStateText.setText(getString(2131755543));
+        mDataBinding.periodStateText.setText(getString(R.string.period_started_question));
         selYes();
     }
 
     private void changeToEnd() {
-        mDataBinding.periodStateText.setText(getString(2131755544));
+        mDataBinding.periodStateText.setText(getString(R.string.period_ended_question));
         selYes();
     }
 
@@ -649,7 +651,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         switch (mType) {
             case end:
                 selYes();
-                ToastUtils.showShort(getString(2131755658));
+                ToastUtils.showShort(getString(R.string.end_day_no_hint));
                 break;
             case start:
                 CalendarDate selectedDate = new CalendarDate(year, month, dayOfMonth);
@@ -668,13 +670,13 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     }
 
     private void selYes() {
-        mDataBinding.yesView.setBackgroundResource(2131100109);
+        mDataBinding.yesView.setBackgroundResource(R.color.yes_no_selected);
         mDataBinding.noView.setBackgroundResource(0);
     }
 
     private void selNo() {
         mDataBinding.yesView.setBackgroundResource(0);
-        mDataBinding.noView.setBackgroundResource(2131100109);
+        mDataBinding.noView.setBackgroundResource(R.color.yes_no_selected);
     }
 
     private void showOptions() {
@@ -817,14 +819,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     private void showHabits(int tag) {
         if (tag > 0 && tag <= mToastHabitsBg.size()) {
             mToastUtils.mBgResource = mToastHabitsBg.get(tag - 1);
-            ToastUtils.show(" ", 0, mToastUtils);
+            ToastUtils.show(" ", Toast.LENGTH_SHORT, mToastUtils);
         }
     }
 
     private void showMood(int tag) {
         if (tag > 0 && tag <= mToastMoodBg.size()) {
             mToastUtils.mBgResource = mToastMoodBg.get(tag - 1);
-            ToastUtils.show(" ", 0, mToastUtils);
+            ToastUtils.show(" ", Toast.LENGTH_SHORT, mToastUtils);
         }
     }
 
@@ -974,7 +976,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     @Override
     public void onMonthChange(int year, int month) {
-        mDataBinding.dateText.setText(getString(2131755876, year, month));
+        mDataBinding.dateText.setText(getString(R.string.year_month, year, month));
         // Day 0 is passed for the day field while the year and month follow the visible month.
         mDatePicker.getWheelLayout().setDefaultValue(DateEntity.target(year, month, 0));
     }

@@ -48,13 +48,12 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
         // shows.
         if (attrs == null) return;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QuantitySelectionView);
-        // Indices 0 to 4 must match the attribute order in the QuantitySelectionView styleable.
         // maxQuantity defaults to 5 and the gap to 20dp.
-        maxQuantity = array.getInteger(4, 5);
-        defaultImgRes = array.getResourceId(1, -1);
-        selectedImgRes = array.getResourceId(2, -1);
-        int selectedQuantity = array.getInteger(3, 0);
-        float dimension = array.getDimension(0, SizeUtils.dp2px(20));
+        maxQuantity = array.getInteger(R.styleable.QuantitySelectionView_totalNum, 5);
+        defaultImgRes = array.getResourceId(R.styleable.QuantitySelectionView_defaultImg, -1);
+        selectedImgRes = array.getResourceId(R.styleable.QuantitySelectionView_selImg, -1);
+        int selectedQuantity = array.getInteger(R.styleable.QuantitySelectionView_selNum, 0);
+        float dimension = array.getDimension(R.styleable.QuantitySelectionView_childGap, SizeUtils.dp2px(20));
         array.recycle();
         // Both images are required; -1 is the "not set" default passed to getResourceId above.
         if (defaultImgRes == -1 || selectedImgRes == -1)
