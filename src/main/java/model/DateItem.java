@@ -12,8 +12,8 @@ public class DateItem {
     public CalendarDate start;
     public CalendarDate end;
 
-    public DateItem(CalendarDate before, CalendarDate after) {
-        this.start = before;
-        this.end = after;
+    public DateItem(CalendarDate start, CalendarDate end) {
+        this.start = start;
+        this.end = end;
     }
 }

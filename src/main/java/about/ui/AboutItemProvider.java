@@ -22,60 +22,57 @@ public final class AboutItemProvider extends BaseItemProvider {
     public final int providerType;
     public final StkProviderMultiAdapter adapter;
 
-    public AboutItemProvider(StkProviderMultiAdapter stkProviderMultiAdapter, int i) {
-        this.providerType = i;
-        this.adapter = stkProviderMultiAdapter;
+    public AboutItemProvider(StkProviderMultiAdapter adapter, int providerType) {
+        this.providerType = providerType;
+        this.adapter = adapter;
     }
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, Object obj) {
         switch (this.providerType) {
             case 0:
-                StkProviderMultiAdapter stkProviderMultiAdapter = this.adapter;
                 AboutItem aboutItem = (AboutItem) obj;
                 baseViewHolder.setText(R.id.tvAboutTitle, aboutItem.getTitle());
                 // The divider is hidden only on the last real data row, counting from
                 // getRealDataCount.
-                baseViewHolder.setVisible(R.id.vDivider, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) stkProviderMultiAdapter).getRealDataCount() - 1);
+                baseViewHolder.setVisible(R.id.vDivider, baseViewHolder.getAdapterPosition() != ((DefAboutItemAdapter) this.adapter).getRealDataCount() - 1);
                 return;
             case 1:
-                StkProviderMultiAdapter stkProviderMultiAdapter2 = this.adapter;
-                int intValue = ((Integer) obj).intValue();
-                Knowledge2Adapter knowledge2Adapter = (Knowledge2Adapter) stkProviderMultiAdapter2;
+                int knowledge2Index = ((Integer) obj).intValue();
+                Knowledge2Adapter knowledge2Adapter = (Knowledge2Adapter) this.adapter;
                 // The string arrays load lazily on the first bind and are then cached on the
                 // adapter.
                 if (knowledge2Adapter.titles == null || knowledge2Adapter.contents == null) {
                     knowledge2Adapter.titles = context.getResources().getStringArray(R.array.title);
                     knowledge2Adapter.contents = context.getResources().getStringArray(R.array.answer);
                 }
-                boolean z = baseViewHolder.getBindingAdapterPosition() == knowledge2Adapter.selectedIndex;
+                boolean selected = baseViewHolder.getBindingAdapterPosition() == knowledge2Adapter.selectedIndex;
                 // The detail view shows only for the selected row, and the end arrow icon switches
                 // to match.
-                baseViewHolder.setGone(R.id.llAnswer, true ^ z);
-                TextView textView = (TextView) baseViewHolder.getView(R.id.tvKnowledgeTitle);
-                int i = R.drawable.ic_arrow_collapsed;
-                if (z) {
-                    i = R.drawable.ic_arrow_expanded;
+                baseViewHolder.setGone(R.id.llAnswer, true ^ selected);
+                TextView textView = baseViewHolder.getView(R.id.tvKnowledgeTitle);
+                int arrowIcon = R.drawable.ic_arrow_collapsed;
+                if (selected) {
+                    arrowIcon = R.drawable.ic_arrow_expanded;
                 }
-                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_knowledge_title, 0, i, 0);
+                textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_knowledge_title, 0, arrowIcon, 0);
                 // Indexes beyond either array leave the row's text as it was, so a recycled holder
                 // may show old strings.
-                if (intValue < knowledge2Adapter.titles.length && intValue < knowledge2Adapter.contents.length) {
-                    baseViewHolder.setText(R.id.tvKnowledgeTitle, knowledge2Adapter.titles[intValue]);
-                    baseViewHolder.setText(R.id.tvAnswer, knowledge2Adapter.contents[intValue]);
+                if (knowledge2Index < knowledge2Adapter.titles.length && knowledge2Index < knowledge2Adapter.contents.length) {
+                    baseViewHolder.setText(R.id.tvKnowledgeTitle, knowledge2Adapter.titles[knowledge2Index]);
+                    baseViewHolder.setText(R.id.tvAnswer, knowledge2Adapter.contents[knowledge2Index]);
                 }
                 return;
             default:
-                StkProviderMultiAdapter stkProviderMultiAdapter3 = this.adapter;
-                int intValue2 = ((Integer) obj).intValue();
-                KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) stkProviderMultiAdapter3;
+                int knowledgeIndex = ((Integer) obj).intValue();
+                KnowledgeAdapter knowledgeAdapter = (KnowledgeAdapter) this.adapter;
                 if (knowledgeAdapter.titles == null || knowledgeAdapter.contents == null) {
                     knowledgeAdapter.titles = context.getResources().getStringArray(R.array.title);
                     knowledgeAdapter.contents = context.getResources().getStringArray(R.array.answer);
                 }
-                if (intValue2 < knowledgeAdapter.titles.length && intValue2 < knowledgeAdapter.contents.length) {
-                    baseViewHolder.setText(R.id.tvKnowledgeTitle, knowledgeAdapter.titles[intValue2]);
-                    baseViewHolder.setText(R.id.tvKnowledgeContent, knowledgeAdapter.contents[intValue2]);
+                if (knowledgeIndex < knowledgeAdapter.titles.length && knowledgeIndex < knowledgeAdapter.contents.length) {
+                    baseViewHolder.setText(R.id.tvKnowledgeTitle, knowledgeAdapter.titles[knowledgeIndex]);
+                    baseViewHolder.setText(R.id.tvKnowledgeContent, knowledgeAdapter.contents[knowledgeIndex]);
                     return;
                 }
                 return;

@@ -22,14 +22,14 @@ public final class PeriodDao implements RecordsDao {
     }
 
     @Override
-    public void insert(final PeriodEntity recordsEntity) {
+    public void insert(final PeriodEntity periodEntity) {
         // Fails if called inside a suspending transaction. Each insert runs in its own
         // transaction, and success is marked only if the insert does not throw, so a failed batch
         // commits nothing.
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.insert(recordsEntity);
+            insertAdapter.insert(periodEntity);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -37,11 +37,11 @@ public final class PeriodDao implements RecordsDao {
     }
 
     @Override
-    public void insert(final List<PeriodEntity> recordsEntities) {
+    public void insert(final List<PeriodEntity> periodEntities) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            insertAdapter.insert(recordsEntities);
+            insertAdapter.insert(periodEntities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

@@ -11,8 +11,8 @@ import java.util.List;
  */
 public interface RecordsDao {
     @Insert
-    void insert(PeriodEntity recordsEntities);
+    void insert(PeriodEntity periodEntity);
 
     @Insert
-    void insert(List<PeriodEntity> recordsEntities);
+    void insert(List<PeriodEntity> periodEntities);
 }

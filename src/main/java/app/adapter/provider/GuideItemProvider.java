@@ -92,12 +92,12 @@ public final class GuideItemProvider extends BaseItemProvider {
                 break;
             default:
                 Integer value2 = (Integer) o;
-                String[] imgId = context.getResources().getStringArray(R.array.guide_icons);
+                String[] icons = context.getResources().getStringArray(R.array.guide_icons);
                 String[] titles = context.getResources().getStringArray(R.array.guide_titles);
 
                 // A value at or past either array's length sets no text at all.
-                if (value2 < imgId.length && value2 < titles.length) {
-                    baseViewHolder.setText(R.id.tvGuideIcon, imgId[value2]);
+                if (value2 < icons.length && value2 < titles.length) {
+                    baseViewHolder.setText(R.id.tvGuideIcon, icons[value2]);
                     baseViewHolder.setText(R.id.tvGuideTitle, titles[value2]);
                 }
                 break;

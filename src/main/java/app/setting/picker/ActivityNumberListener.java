@@ -24,21 +24,21 @@ public final class ActivityNumberListener implements OnNumberPickedListener, Aud
     }
 
     @Override
-    public void onNumberPicked(int i, Number number) {
+    public void onNumberPicked(int position, Number number) {
         // Any kind other than 0 expects a PeriodSettingActivity, and a mismatched target throws
         // ClassCastException.
         switch (kind) {
             case 0:
-                ((PeriodSetting2Activity) target).onNumberPickedDuration(i, number);
+                ((PeriodSetting2Activity) target).onNumberPickedDuration(position, number);
                 return;
             default:
-                ((PeriodSettingActivity) target).onNumberPickedDuration(i, number);
+                ((PeriodSettingActivity) target).onNumberPickedDuration(position, number);
                 return;
         }
     }
 
-    public ActivityNumberListener(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ActivityNumberListener(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -22,8 +22,8 @@ public final class PickerNumberFormatter implements WheelFormatter {
         }
     }
 
-    public PickerNumberFormatter(PeriodSetting2Activity activity, int i) {
-        this.kind = i;
+    public PickerNumberFormatter(PeriodSetting2Activity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

@@ -22,8 +22,8 @@ public final class PickerTextFormatter implements WheelFormatter {
         }
     }
 
-    public PickerTextFormatter(PeriodSettingActivity activity, int i) {
-        this.kind = i;
+    public PickerTextFormatter(PeriodSettingActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

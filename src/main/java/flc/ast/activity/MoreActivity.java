@@ -29,7 +29,7 @@ import stark.common.bean.StkResBeanExtraData;
 
 public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     public static String sTitle;
-    boolean mEquals;
+    boolean mIsHotList;
     private MoreHotAdapter mMoreHotAdapter;
     private MoreNewAdapter mMoreNewAdapter;
 
@@ -46,8 +46,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
         // The static title chosen by the caller decides between the hot list and the new list, and
         // must be set before this activity starts, or it is null here.
-        mEquals = sTitle.equals(getString(R.string.hot_broadcast_list));
-        if (mEquals) {
+        mIsHotList = sTitle.equals(getString(R.string.hot_broadcast_list));
+        if (mIsHotList) {
             mMoreHotAdapter = new MoreHotAdapter();
             mDataBinding.recycleList.setAdapter(mMoreHotAdapter);
         } else {
@@ -56,7 +56,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         }
 
         // Listeners are attached to whichever adapter was created, since the other one stays null.
-        if (mEquals) {
+        if (mIsHotList) {
             mMoreHotAdapter.setOnItemClickListener(this);
         } else {
             mMoreNewAdapter.setOnItemClickListener(this);
@@ -68,7 +68,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initData() {
-        if (mEquals) {
+        if (mIsHotList) {
             // Both requests ask for page 0 with 20 items and differ only in the tag path.
             StkResApiUtil.getStkResMovieComment(this, "http://res.example/api/tag/getTagResourceList/mK4V8x6ofIk",
                 StkResApi.createParamMap(0, 20), false, new ResultCallback() {
@@ -81,7 +81,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                             // The list is sorted before it is shown, so the display follows the
                             // comparator and not the server's order.
                             Collections.sort(list, new ResListComparator(this));
-                            (mEquals ? mMoreHotAdapter : mMoreNewAdapter).setList(list);
+                            (mIsHotList ? mMoreHotAdapter : mMoreNewAdapter).setList(list);
                         } else {
                             ToastUtils.showShort(msg);
                         }
@@ -95,7 +95,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                         List list = (List) obj;
                         if (success) {
                             Collections.sort(list, new ResListComparator(this));
-                            (mEquals ? mMoreHotAdapter : mMoreNewAdapter).setList(list);
+                            (mIsHotList ? mMoreHotAdapter : mMoreNewAdapter).setList(list);
                         } else {
                             ToastUtils.showShort(msg);
                         }

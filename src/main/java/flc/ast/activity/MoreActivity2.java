@@ -34,7 +34,7 @@ import util.StoragePathUtil;
 public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
     public static String sTitle;
     public PlayerAdapter mPlayerAdapter;
-    private boolean mEquals;
+    private boolean mIsPlayHistory;
 
     /**
      * MoreDialog's listener: option 0 deletes, 1 shares, 2 shows the file details.
@@ -55,7 +55,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
 
         // The title picks the folder: play history or recently added. It also tells the player
         // whether the file is a record.
-        mEquals = sTitle.equals(getString(R.string.play_history));
+        mIsPlayHistory = sTitle.equals(getString(R.string.play_history));
 
         mDataBinding.recycleList.setLayoutManager(new LinearLayoutManager(mContext));
         mPlayerAdapter = new PlayerAdapter();
@@ -79,20 +79,20 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
         if (view.getId() == R.id.ivMore) {
             MoreDialog moreDialog = new MoreDialog(mContext, file, new MoreOptionCallback() {
                 @Override
-                public void onOptionSelected(int s) {
+                public void onOptionSelected(int option) {
                     BaseSmartDialog generalDialog;
                     // Menu option 0 deletes after confirmation, 1 shares at once without a dialog,
                     // 2 shows file details, and any other value does nothing.
-                    if (s == 0) {
+                    if (option == 0) {
                         generalDialog = new GeneralEvtDialog.Builder(MoreActivity2.this)
                             .content(getString(R.string.sure_del_this_record))
                             .rightBtnTextColor(Color.RED)
                             .rightBtnListener(new DelRecordListener(MoreActivity2.this, file, position))
                             .build();
-                    } else if (s == 1) {
+                    } else if (option == 1) {
                         IntentUtil.shareFile(mContext, file.getPath());
                         return;
-                    } else if (s == 2) {
+                    } else if (option == 2) {
                         generalDialog = new FileInformationDialog(mContext);
                         ((FileInformationDialog) generalDialog).setCurrentFile(file.getPath());
                     } else {
@@ -104,7 +104,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
             moreDialog.show();
         } else {
             VideoPlayActivity.videoPlayUrl = file.getPath();
-            VideoPlayActivity.isRecord = mEquals;
+            VideoPlayActivity.isRecord = mIsPlayHistory;
             startActivity(VideoPlayActivity.class);
         }
     }
@@ -114,7 +114,7 @@ public class MoreActivity2 extends BaseAc<ActivityMore2Binding> {
         super.onResume();
         // The list is reloaded in onResume so that deletions or plays elsewhere show up when the
         // user returns.
-        List<File> list = FileUtil2.listFilesInDir(StoragePathUtil.getRootPath() + (mEquals ? "/play_history" : "/recently_add"));
+        List<File> list = FileUtil2.listFilesInDir(StoragePathUtil.getRootPath() + (mIsPlayHistory ? "/play_history" : "/recently_add"));
 
         // newest first
         Collections.sort(list, new Comparator<File>() {

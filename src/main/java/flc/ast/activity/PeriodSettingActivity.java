@@ -109,21 +109,21 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
     }
 
     private void complete(){
-        String trim = mDataBinding.tvStartTime.getText().toString().trim();
+        String startDateText = mDataBinding.tvStartTime.getText().toString().trim();
         // The cycle and length text fields start empty, so both pickers must be used before
         // completing.
-        String trima = mDataBinding.tvCycle.getText().toString().trim();
-        String trimb = mDataBinding.tvLength.getText().toString().trim();
-        if (TextUtils.isEmpty(trim)||TextUtils.isEmpty(trima)||TextUtils.isEmpty(trimb)){
+        String cycleText = mDataBinding.tvCycle.getText().toString().trim();
+        String lengthText = mDataBinding.tvLength.getText().toString().trim();
+        if (TextUtils.isEmpty(startDateText)||TextUtils.isEmpty(cycleText)||TextUtils.isEmpty(lengthText)){
             ToastUtils.showShort(getString(R.string.input_empty));
             return;
         }
         // Starts the next activity before the insert, so an error below still leaves HomeActivity
         // shown.
         startActivity(HomeActivity.class);
-        CalendarDate parse = DateUtil.parse(mYearMonthDay);
+        CalendarDate startDate = DateUtil.parse(mYearMonthDay);
         // End is inclusive, hence mDuration - 1: 2023-3-5 with 5 days ends on 2023-3-9.
-        PeriodEntity periodEntity = new PeriodEntity(parse.toString(), parse.plusDays(mDuration - 1).toString());
+        PeriodEntity periodEntity = new PeriodEntity(startDate.toString(), startDate.plusDays(mDuration - 1).toString());
         PeriodDao periodDao = DatabaseHelper.getInstance().database.periodDao();
         // One record is inserted on each press, so pressing twice stores two entries.
         periodDao.insert(periodEntity);

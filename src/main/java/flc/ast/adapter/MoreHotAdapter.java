@@ -46,15 +46,15 @@ public class MoreHotAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<
                 // Reversed copy, so the bean's own tag list keeps its order across binds
                 final List<?> tagNames = new ArrayList<>(itemData.getTagNameList());
                 Collections.reverse(tagNames);
-                final String s = tagNames.toString();
+                final String tagListText = tagNames.toString();
                 // Brackets are stripped from the list's toString form. For example, tags ["A","B"]
                 // reverse to "[B, A]" and display as "B/ A", space kept.
-                final String s1 = s.replace(",", "/").substring(1, s.length() - 1);
+                final String tagsLabel = tagListText.replace(",", "/").substring(1, tagListText.length() - 1);
                 final String releaseDate = itemData.getExtraData().releaseDate;
                 // Keeps at most the first four characters, so "2019-05-01" shows as "2019".
                 // Shorter dates are used whole.
-                String substring = releaseDate.substring(0, Math.min(releaseDate.length(), 4));
-                baseViewHolder.setText(R.id.tvTag, substring + " " + s1);
+                String year = releaseDate.substring(0, Math.min(releaseDate.length(), 4));
+                baseViewHolder.setText(R.id.tvTag, year + " " + tagsLabel);
                 final List<StkResMovieExtra.Actor> actorList = itemData.getExtraData().actorList;
                 final StringBuilder sb = new StringBuilder();
                 // Names are joined with "、" and there is no trailing separator. An empty actor
@@ -68,9 +68,9 @@ public class MoreHotAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<
                 baseViewHolder.setText(R.id.tvActor, sb.toString());
                 // Average score per vote. For example, total 85 over count 10 gives 8.5, shown as
                 // "8.5" and as 4.25 stars after halving. A movie with no votes shows 0.
-                final float n = itemData.getScore_count() == 0 ? 0 : itemData.getScore_total() / (float) itemData.getScore_count();
-                ((RatingBar) baseViewHolder.getView(R.id.ratingbar)).setRating(n / 2.0f);
-                baseViewHolder.setText(R.id.tvScore, "评分: " + String.format("%.1f", n));
+                final float averageScore = itemData.getScore_count() == 0 ? 0 : itemData.getScore_total() / (float) itemData.getScore_count();
+                ((RatingBar) baseViewHolder.getView(R.id.ratingbar)).setRating(averageScore / 2.0f);
+                baseViewHolder.setText(R.id.tvScore, "评分: " + String.format("%.1f", averageScore));
             }
         });
     }

@@ -45,13 +45,13 @@ public class MoreNewAdapter extends StkProviderMultiAdapter<StkResBeanExtraData<
                 // Reversed copy, so the bean's own tag list keeps its order across binds
                 final List<?> tagNames = new ArrayList<>(itemData.getTagNameList());
                 Collections.reverse(tagNames);
-                final String s = tagNames.toString();
-                final String s1 = s.replace(",", "/").substring(1, s.length() - 1);
+                final String tagListText = tagNames.toString();
+                final String tagsLabel = tagListText.replace(",", "/").substring(1, tagListText.length() - 1);
                 final String releaseDate = itemData.getExtraData().releaseDate;
                 // Takes the year prefix, for example "2021-03-04" becomes "2021". A date shorter
                 // than four characters is used whole.
-                String substring = releaseDate.substring(0, Math.min(releaseDate.length(), 4));
-                baseViewHolder.setText(R.id.tvTag, substring + " " + s1);
+                String year = releaseDate.substring(0, Math.min(releaseDate.length(), 4));
+                baseViewHolder.setText(R.id.tvTag, year + " " + tagsLabel);
                 final List<StkResMovieExtra.Actor> actorList = itemData.getExtraData().actorList;
                 final StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < actorList.size(); ++i) {

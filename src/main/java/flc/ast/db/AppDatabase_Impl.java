@@ -26,7 +26,7 @@ import app.db.RecordsDao;
 public final class AppDatabase_Impl extends AppDatabase {
 	
 	// Volatile so the unlocked first check in the getters sees a fully built DAO.
-	public volatile PeriodDao recordsDao;
+	public volatile PeriodDao periodDao;
 	
 	public volatile CalendarDao_Impl calendarDao;
 
@@ -151,16 +151,16 @@ public final class AppDatabase_Impl extends AppDatabase {
 
 	@Override
 	public PeriodDao periodDao() {
-		if (recordsDao != null) {
-			return recordsDao;
+		if (periodDao != null) {
+			return periodDao;
 		} else {
 			synchronized(this) {
-				if(recordsDao == null) {
+				if(periodDao == null) {
 					// The RecordsDao is served by a PeriodDao instance; the field type is
 					// PeriodDao as well.
-					recordsDao = new PeriodDao(this);
+					periodDao = new PeriodDao(this);
 				}
-				return recordsDao;
+				return periodDao;
 			}
 		}
 	}

@@ -44,9 +44,9 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> {
         String fileSize = FileUtil2.getFileSize(mFile.getPath());
         // Date and size share one line, separated by a single space.
         mDataBinding.tvDesc.setText(time + " " + fileSize);
-        mDataBinding.tvDel.setOnClickListener(this::dismissClick);
-        mDataBinding.tvShare.setOnClickListener(this::option1Click);
-        mDataBinding.tvDetails.setOnClickListener(this::option2Click);
+        mDataBinding.tvDel.setOnClickListener(this::deleteClick);
+        mDataBinding.tvShare.setOnClickListener(this::shareClick);
+        mDataBinding.tvDetails.setOnClickListener(this::detailsClick);
     }
 
     /**
@@ -76,25 +76,22 @@ public class MoreDialog extends BaseSmartDialog<DialogMoreBinding> {
      * Code 0 closes the dialog before notifying, while codes 1 and 2 leave it open for the
      * listener to handle.
      */
-    private void dismissClick(View view) {
+    private void deleteClick(View view) {
         dismiss();
-        OptionSelectListener optionSelectListener = this.mCall;
-        if (optionSelectListener != null) {
-            ((MoreActivity2.MoreOptionCallback) optionSelectListener).onOptionSelected(0);
+        if (this.mCall != null) {
+            ((MoreActivity2.MoreOptionCallback) this.mCall).onOptionSelected(0);
         }
     }
 
-    private void option1Click(View view) {
-        OptionSelectListener optionSelectListener = this.mCall;
-        if (optionSelectListener != null) {
-            ((MoreActivity2.MoreOptionCallback) optionSelectListener).onOptionSelected(1);
+    private void shareClick(View view) {
+        if (this.mCall != null) {
+            ((MoreActivity2.MoreOptionCallback) this.mCall).onOptionSelected(1);
         }
     }
 
-    private void option2Click(View view) {
-        OptionSelectListener optionSelectListener = this.mCall;
-        if (optionSelectListener != null) {
-            ((MoreActivity2.MoreOptionCallback) optionSelectListener).onOptionSelected(2);
+    private void detailsClick(View view) {
+        if (this.mCall != null) {
+            ((MoreActivity2.MoreOptionCallback) this.mCall).onOptionSelected(2);
         }
     }
 }

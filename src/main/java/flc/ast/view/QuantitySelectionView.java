@@ -53,7 +53,7 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
         defaultImgRes = array.getResourceId(R.styleable.QuantitySelectionView_defaultImg, -1);
         selectedImgRes = array.getResourceId(R.styleable.QuantitySelectionView_selImg, -1);
         int selectedQuantity = array.getInteger(R.styleable.QuantitySelectionView_selNum, 0);
-        float dimension = array.getDimension(R.styleable.QuantitySelectionView_childGap, SizeUtils.dp2px(20));
+        float childGap = array.getDimension(R.styleable.QuantitySelectionView_childGap, SizeUtils.dp2px(20));
         array.recycle();
         // Both images are required; -1 is the "not set" default passed to getResourceId above.
         if (defaultImgRes == -1 || selectedImgRes == -1)
@@ -64,12 +64,12 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
             AppCompatImageView imageView = new AppCompatImageView(context);
             imageView.setLayoutParams(params);
             imageView.setImageResource(defaultImgRes);
-            int generateViewId = View.generateViewId();
-            imageView.setId(generateViewId);
+            int viewId = View.generateViewId();
+            imageView.setId(viewId);
             // The tag holds the zero-based position and is later read as an int by onClick and
             // setSelectQuantity. Changing its type breaks both casts.
             imageView.setTag(i);
-            referencedIds.add(generateViewId);
+            referencedIds.add(viewId);
             container.addView(imageView);
         }
         int[] ids = new int[referencedIds.size()];
@@ -78,7 +78,7 @@ public class QuantitySelectionView extends ConstraintLayout implements View.OnCl
         }
         // Flow lays out only the referenced ids, so every generated image id must be listed here.
         flowView.setReferencedIds(ids);
-        flowView.setHorizontalGap((int) dimension);
+        flowView.setHorizontalGap((int) childGap);
         //初始化数量
         setSelectQuantity(selectedQuantity);
     }
