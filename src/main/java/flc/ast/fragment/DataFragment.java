@@ -184,10 +184,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             // The loop below is inclusive, so start-to-end gives days+1 daily records.
             long days = Math.round((TimeUtils.string2Millis(endTime, format) - TimeUtils.string2Millis(startTime, format)) / 86400000d);
             for (int day = 0; day <= days; ++day) {
-                CalendarDate dateItemByDate = DateUtil.parse(lastestData.getStartTime()).plusDays(day);
+                CalendarDate dayDate = DateUtil.parse(lastestData.getStartTime()).plusDays(day);
                 // queryRecord can return null for a day with no record, and the null is kept as a
                 // placeholder. The color list and the charts rely on it to keep one slot per day.
-                DailyRecord dayRecord = ((CalendarDao_Impl) DatabaseHelper.getInstance().database.calendarDao()).queryRecord(dateItemByDate.toString());
+                DailyRecord dayRecord = ((CalendarDao_Impl) DatabaseHelper.getInstance().database.calendarDao()).queryRecord(dayDate.toString());
                 mRecord.add(dayRecord);
             }
         }
@@ -281,10 +281,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
         yLeft.lineColor = Color.TRANSPARENT;
         yLeft.textColor = Color.parseColor("#333333");
         yLeft.applyTextSize();
-        String[] yLabelFlow = getResources().getStringArray(R.array.pain_options);
+        String[] yLabelPain = getResources().getStringArray(R.array.pain_options);
         yLeft.lineWidth = Utils.convertDpToPixel(2f);
         yLeft.gridDashEffect = new DashPathEffect(new float[]{5, 5}, 0f);
-        yLeft.valueFormatter = new IndexLabelFormatter(yLabelFlow, 1);
+        yLeft.valueFormatter = new IndexLabelFormatter(yLabelPain, 1);
         yLeft.setAxisMaximum(5f);
         yLeft.setAxisMinimum(0f);
         yLeft.setLabelCount(5);
@@ -445,20 +445,20 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             if (daysBetweenStart >= 0) {
                 // mCycleDays is only set by showCycleChange, so initData and onHiddenChanged must
                 // call showCycleChange before showTitle.
-                int daysBetweenStartAndToDay1 = mCycleDays;
+                int daysLeft = mCycleDays;
                 int day = endDate.day;
                 LunarDate lunarDate = endDate.lunarDate;
 
-                if (daysBetweenStartAndToDay1 == 0) {
+                if (daysLeft == 0) {
                     // Here the day number is counted from the start date, so the start day itself
                     // is day 1.
                     mDataBinding.titleText.setText(getString(R.string.period_day_n, daysBetweenStart + 1));
                     mDataBinding.titleHintText.setText(getString(R.string.period_end_expected, lunarDate.month, day));
-                } else if (daysBetweenStartAndToDay1 > 0) {
-                    mDataBinding.titleText.setText(getString(R.string.period_early_days, daysBetweenStartAndToDay1));
+                } else if (daysLeft > 0) {
+                    mDataBinding.titleText.setText(getString(R.string.period_early_days, daysLeft));
                     mDataBinding.titleHintText.setText(getString(R.string.period_early_hint));
                 } else {
-                    mDataBinding.titleText.setText(getString(R.string.period_late_days, daysBetweenStartAndToDay1 * -1));
+                    mDataBinding.titleText.setText(getString(R.string.period_late_days, daysLeft * -1));
                     mDataBinding.titleHintText.setText(getString(R.string.period_late_hint));
                 }
                 DetailsActivity.sPeriodNo = getString(R.string.period_day_n, daysBetweenStart + 1);
@@ -514,8 +514,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
                 DateItem secondPeroidItem = (DateItem) ListHelper.get(sPeriodList, 2);
                 CalendarDate secondPeriodStart = secondPeroidItem.start;
-                long cycle = DateUtil.daysBetween(secondPeriodStart, ((DateItem) ListHelper.get(sPeriodList, 3)).start);
-                long diff = cycle - daysToLastPeriod;
+                long previousCycle = DateUtil.daysBetween(secondPeriodStart, ((DateItem) ListHelper.get(sPeriodList, 3)).start);
+                long diff = previousCycle - daysToLastPeriod;
 
                 if (diff >= 0) {
                     mDataBinding.cycleDiffLabelText.setText(getString(R.string.cycle_shorter_label));
@@ -557,29 +557,29 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
             long averageCycle;
             // The sum is divided by the number of cycles that went into it, and a count of 0 is
             // raised to 1 to avoid division by zero. Example: cycles 28, 30, 29 give 87 / 3 = 29.
-            int cycle = cycleCount;
-            if (cycle == 0) {
-                cycle = 1;
+            int divisor = cycleCount;
+            if (divisor == 0) {
+                divisor = 1;
             }
             // This is integer division, so the average is truncated. 87 / 3 gives 29, and 88 /
             // 3 also gives 29.
-            averageCycle = totalCycle / cycle;
+            averageCycle = totalCycle / divisor;
 
             mDataBinding.averageCycleText.setText("" + averageCycle);
             mDataBinding.cycleDifferenceText.setText(getString(R.string.max_difference_days, maxCycle - averageCycle));
 
             //设置背景色分布
             int maxDiffValue = (int) Math.max(35, maxCycle);
-            float value7 = ProgressConvertUtil.progress2value(21, 0, 1, maxDiffValue);
-            float value21 = ProgressConvertUtil.progress2value(35, 0, 1, maxDiffValue);
+            float minValue = ProgressConvertUtil.progress2value(21, 0, 1, maxDiffValue);
+            float maxValue = ProgressConvertUtil.progress2value(35, 0, 1, maxDiffValue);
 
-            ConstraintLayout.LayoutParams params7 = (ConstraintLayout.LayoutParams) mDataBinding.cycleMinGuideline.getLayoutParams();
-            ConstraintLayout.LayoutParams params21 = (ConstraintLayout.LayoutParams) mDataBinding.cycleMaxGuideline.getLayoutParams();
+            ConstraintLayout.LayoutParams minParams = (ConstraintLayout.LayoutParams) mDataBinding.cycleMinGuideline.getLayoutParams();
+            ConstraintLayout.LayoutParams maxParams = (ConstraintLayout.LayoutParams) mDataBinding.cycleMaxGuideline.getLayoutParams();
 
-            params7.guidePercent = value7;
-            params21.guidePercent = value21;
-            mDataBinding.cycleMinGuideline.setLayoutParams(params7);
-            mDataBinding.cycleMaxGuideline.setLayoutParams(params21);
+            minParams.guidePercent = minValue;
+            maxParams.guidePercent = maxValue;
+            mDataBinding.cycleMinGuideline.setLayoutParams(minParams);
+            mDataBinding.cycleMaxGuideline.setLayoutParams(maxParams);
 
             List<CycleChangeBean> changeBeanList = new ArrayList<>();
             // The loop goes from the last collected item toward the first, pairing each start with
@@ -589,15 +589,15 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                 CalendarDate begin = cyclePeriod.get(j).start;
                 CalendarDate end = cyclePeriod.get(j - 1).start;
 
-                int i = (int) DateUtil.daysBetween(end, begin);
-                float value = ProgressConvertUtil.progress2value(i, 0, 1, maxDiffValue);
+                int cycleDays = (int) DateUtil.daysBetween(end, begin);
+                float value = ProgressConvertUtil.progress2value(cycleDays, 0, 1, maxDiffValue);
 
                 CycleChangeBean cycleChangeBean = new CycleChangeBean();
                 cycleChangeBean.setPercentage(value);
                 cycleChangeBean.setDate(getString(R.string.month_day, begin.lunarDate.month, begin.day));
-                cycleChangeBean.setDay(i);
-                cycleChangeBean.setContent(i + getString(R.string.int_day));
-                cycleChangeBean.setException((i < 21 || i > 35));
+                cycleChangeBean.setDay(cycleDays);
+                cycleChangeBean.setContent(cycleDays + getString(R.string.int_day));
+                cycleChangeBean.setException((cycleDays < 21 || cycleDays > 35));
                 changeBeanList.add(cycleChangeBean);
             }
 
@@ -663,8 +663,8 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
             //计算经期数据
             List<DateItem> cyclePeriod = new ArrayList<>();
-            long maxCycle = 0;
-            long totalCycle = 0;
+            long maxPeriod = 0;
+            long totalPeriod = 0;
             int periodCount = 0;
             for (int i = sPeriodList.size() - 1; i >= 0 && cyclePeriod.size() < 7; i--) {
                 // This uses the same 210-day and 7-item window as the cycle statistics. Period
@@ -677,28 +677,28 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
                     CalendarDate endDate = sPeriodList.get(i).end;
                     long days = DateUtil.daysBetween(endDate, startDate) + 1;
                     if (cyclePeriod.size() < 7) {
-                        totalCycle += days;
+                        totalPeriod += days;
                         periodCount++;
                     }
-                    if (days > maxCycle && cyclePeriod.size() < 7) {
-                        maxCycle = days;
+                    if (days > maxPeriod && cyclePeriod.size() < 7) {
+                        maxPeriod = days;
                     }
                 }
             }
 
             //计算平均经期
-            long averageCycle;
+            long averagePeriod;
             // The sum is divided by the number of lengths that went into it, and a count of 0 is
             // raised to 1 to avoid division by zero.
             if (periodCount == 0) {
                 periodCount = 1;
             }
-            averageCycle = totalCycle / periodCount;
-            mDataBinding.averagePeriodText.setText("" + averageCycle);
-            mDataBinding.periodDifferenceText.setText(getString(R.string.max_difference_days, maxCycle - averageCycle));
+            averagePeriod = totalPeriod / periodCount;
+            mDataBinding.averagePeriodText.setText("" + averagePeriod);
+            mDataBinding.periodDifferenceText.setText(getString(R.string.max_difference_days, maxPeriod - averagePeriod));
 
             //设置背景色分布
-            int maxDiffValue = (int) Math.max(7, maxCycle);
+            int maxDiffValue = (int) Math.max(7, maxPeriod);
             float value2 = ProgressConvertUtil.progress2value(2, 0, 1, maxDiffValue);
             float value7 = ProgressConvertUtil.progress2value(7, 0, 1, maxDiffValue);
 
@@ -719,10 +719,10 @@ public class DataFragment extends BaseNoModelFragment<FragmentDataBinding> {
 
                 MenstrualChangesBean menstrualChangesBean = new MenstrualChangesBean();
                 menstrualChangesBean.setDate(begin.lunarDate.month + "/" + begin.day);
-                int i = (int) (DateUtil.daysBetween(end, begin) + 1);
-                menstrualChangesBean.setContent(i + getString(R.string.int_day));
-                menstrualChangesBean.setException((i < 2 || i > 7));
-                menstrualChangesBean.setPercentage(ProgressConvertUtil.progress2value(i, 0, 1, maxDiffValue));
+                int periodDays = (int) (DateUtil.daysBetween(end, begin) + 1);
+                menstrualChangesBean.setContent(periodDays + getString(R.string.int_day));
+                menstrualChangesBean.setException((periodDays < 2 || periodDays > 7));
+                menstrualChangesBean.setPercentage(ProgressConvertUtil.progress2value(periodDays, 0, 1, maxDiffValue));
                 changesBeanList.add(menstrualChangesBean);
             }
 

@@ -176,11 +176,11 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
     public void initData() {
         // Upper bound of the selectable range for both the calendar and the date picker. The lower
         // bound is fixed at 2023-01-01.
-        DateEntity cur = DateEntity.yearOnFuture(3);
+        DateEntity maxDate = DateEntity.yearOnFuture(3);
         CalendarView calendarView = mDataBinding.calendarView;
-        int maxYear = cur.year;
-        int maxMonth = cur.month;
-        int maxDay = cur.day;
+        int maxYear = maxDate.year;
+        int maxMonth = maxDate.month;
+        int maxDay = maxDate.day;
         Calendar minCalendar = new Calendar();
         minCalendar.year = 2023;
         minCalendar.month = 1;
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             yearPager.b = false;
         }
         // Keeps the date picker in the same range as the calendar.
-        mDatePicker.getWheelLayout().setRange(DateEntity.target(2023, 1, 1), cur, null);
+        mDatePicker.getWheelLayout().setRange(DateEntity.target(2023, 1, 1), maxDate, null);
         // Option data must be loaded before any option picker can be shown.
         initOptionData();
         initCalendarData();
@@ -385,14 +385,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
 
     private void initOptionData() {
         mSelectMap = new HashMap<>();
-        String[] lastMenstrualArray = getResources().getStringArray(R.array.flow_options);
-        mSelectMap.put(0, Arrays.asList(lastMenstrualArray));
-        String[] periodArray = getResources().getStringArray(R.array.pain_options);
-        mSelectMap.put(1, Arrays.asList(periodArray));
-        String[] ovulationArray = getResources().getStringArray(R.array.color_options);
-        mSelectMap.put(2, Arrays.asList(ovulationArray));
-        String[] resultArray = getResources().getStringArray(R.array.love_options);
-        mSelectMap.put(3, Arrays.asList(resultArray));
+        String[] flowOptions = getResources().getStringArray(R.array.flow_options);
+        mSelectMap.put(0, Arrays.asList(flowOptions));
+        String[] painOptions = getResources().getStringArray(R.array.pain_options);
+        mSelectMap.put(1, Arrays.asList(painOptions));
+        String[] colorOptions = getResources().getStringArray(R.array.color_options);
+        mSelectMap.put(2, Arrays.asList(colorOptions));
+        String[] loveOptions = getResources().getStringArray(R.array.love_options);
+        mSelectMap.put(3, Arrays.asList(loveOptions));
     }
 
     private void initOptionPicker() {
@@ -414,23 +414,23 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
         if (mPeriodList.size() >= 1) {
             DateItem dateItem = mPeriodList.get(mPeriodList.size() - 1);
             CalendarDate start = dateItem.start;
-            String menstrualCycle = start.toString();
+            String lastStartText = start.toString();
             // Per-thread cache of SimpleDateFormat, because the class is not thread-safe.
-            Map<String, SimpleDateFormat> formatMap = (Map<String, SimpleDateFormat>) TimeUtils.SDF_CACHE.get();
+            Map<String, SimpleDateFormat> formatMap = TimeUtils.SDF_CACHE.get();
             SimpleDateFormat format = formatMap.get("yyyy年MM月dd日");
             if (format == null) {
                 format = new SimpleDateFormat("yyyy年MM月dd日");
                 formatMap.put("yyyy年MM月dd日", format);
             }
-            long cycle;
+            long startMillis;
             // Millisecond time of the latest period's start. The loop steps one cycle at a time
-            // until it passes today + 3.
-            cycle = TimeUtils.string2Millis(menstrualCycle, format);
-            long l = DateEntity.yearOnFuture(3).toTimeInMillis();
+            // until it passes three years from today.
+            startMillis = TimeUtils.string2Millis(lastStartText, format);
+            long endMillis = DateEntity.yearOnFuture(3).toTimeInMillis();
             boolean isOne = true;
-            // Each pass advances cycle by mCycle days in ms. The 24L keeps the product in long, so
+            // Each pass advances startMillis by mCycle days in ms. The 24L keeps the product in long, so
             // it does not overflow int.
-            for (; cycle < l; cycle += mCycle * 24L * 60 * 60 * 1000) {
+            for (; startMillis < endMillis; startMillis += mCycle * 24L * 60 * 60 * 1000) {
                 for (int i = 0; i < mPeriodDuration; i++) {
                     CalendarDate calendarDate = start.plusDays(i);
                     // On the first pass, only the next forecast start (latest start + cycle) is
@@ -541,35 +541,35 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             // Sorts by start only to find the period that follows the new one.
             Collections.sort(mPeriodList, new DateComparator(0));
             CalendarDate nextDate = null;
-            int i = 0;
+            int nextPos = 0;
             for (int j = 0; j < mPeriodList.size(); j++) {
                 if (mPeriodList.get(j).start.toString().equals(selectedDate.toString())) {
                     // The new period is now the selected one, as mType says.
                     mCurPeriodListPos = j;
                     if (j < mPeriodList.size() - 1) {
-                        i = j + 1;
-                        nextDate = mPeriodList.get(i).start;
+                        nextPos = j + 1;
+                        nextDate = mPeriodList.get(nextPos).start;
                     }
                 }
             }
             // If the following period starts fewer than 6 days after the new one ends, the
             // following period is dropped.
-            if (nextDate != null && i != 0) {
-                long k = DateUtil.daysBetween(nextDate, dateItem.end);
-                if (k < 6) {
-                    mPeriodList.remove(i);
+            if (nextDate != null && nextPos != 0) {
+                long gapDays = DateUtil.daysBetween(nextDate, dateItem.end);
+                if (gapDays < 6) {
+                    mPeriodList.remove(nextPos);
                     upData();
                 }
             }
         } else {
             if (mPeriodList.size() != 0) {
-                CalendarDate curPeroidStart = mPeriodList.get(mCurPeriodListPos).end;
+                CalendarDate curPeriodEnd = mPeriodList.get(mCurPeriodListPos).end;
                 CalendarDate startDate = mPeriodList.get(mCurPeriodListPos).start;
                 long days = DateUtil.daysBetween(selectedDate, startDate);
                 switch (mType) {
                     case beforeYouStart:
                         // A new start must lie within 20 days before the current end.
-                        if (DateUtil.daysBetween(curPeroidStart, selectedDate) > 20) {
+                        if (DateUtil.daysBetween(curPeriodEnd, selectedDate) > 20) {
                             ToastUtils.showShort(getString(R.string.period_too_long));
                             selNo();
                             return;
@@ -709,14 +709,14 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             database.endTransaction();
             deleteAllStatement.release(statement);
         }
-        List<PeriodEntity> mPeriods = new ArrayList<>();
+        List<PeriodEntity> periods = new ArrayList<>();
         for (DateItem dateItem : mPeriodList) {
             String startTime = dateItem.start.toString();
             String endTime = dateItem.end.toString();
             PeriodEntity entity = new PeriodEntity(startTime, endTime);
-            mPeriods.add(entity);
+            periods.add(entity);
         }
-        periodDao.insert(mPeriods);
+        periodDao.insert(periods);
     }
 
     /**
@@ -1032,10 +1032,10 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> imple
             case R.id.ivMood3:
             case R.id.ivMood4:
             case R.id.ivMood5:
-                int mViewTag = getViewTag(v);
-                mRecord.mood = mViewTag;
+                int moodTag = getViewTag(v);
+                mRecord.mood = moodTag;
                 upDateRecord();
-                showMood(mViewTag);
+                showMood(moodTag);
                 break;
             default:
                 // Toggles the habit tag's text in the concatenated string. replaceAll treats the
