@@ -1,5 +1,7 @@
 package app.text;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import flc.ast.R;
 
 import flc.ast.fragment.DataFragment;
@@ -10,7 +12,7 @@ import java.text.DecimalFormat;
  * Chart label formatter whose behaviour is fixed by mode: 0 and 1 format an index through a
  * fragment string resource, any other mode formats with a DecimalFormat.
  */
-public final class AxisLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
+public final class AxisLabelFormatter extends ValueFormatter {
     public final int mode;
     // Holds the DataFragment in modes 0 and 1, the DecimalFormat in mode 2
     public Object source;
@@ -20,7 +22,7 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
         this.source = dataFragment;
     }
 
-    @Override // com.github.mikephil.charting.formatter.ValueFormatter
+    @Override
     public final String getFormattedValue(float value) {
         int index;
         switch (this.mode) {
@@ -31,16 +33,14 @@ public final class AxisLabelFormatter extends com.github.mikephil.charting.forma
                 if (index < 1) {
                     return "";
                 }
-                Object[] args = {Integer.valueOf(index)};
-                return ((DataFragment) this.source).getString(R.string.int_day_index, args);
+                return ((DataFragment) this.source).getString(R.string.int_day_index, index);
             }
             case 1: {
                 index = (int) value;
                 if (index < 1) {
                     return "";
                 }
-                Object[] args = {Integer.valueOf(index)};
-                return ((DataFragment) this.source).getString(R.string.int_day_index, args);
+                return ((DataFragment) this.source).getString(R.string.int_day_index, index);
             }
             default:
                 // Casting here needs source to hold a DecimalFormat, which only the places

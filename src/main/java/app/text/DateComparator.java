@@ -18,7 +18,7 @@ public final class DateComparator implements Comparator {
         this.mode = mode;
     }
 
-    @Override // java.util.Comparator
+    @Override
     public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0: {

@@ -1,9 +1,11 @@
 package app.text;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 /**
  * Maps chart values to labels by truncated index, in either mode.
  */
-public final class IndexLabelFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
+public final class IndexLabelFormatter extends ValueFormatter {
     public final String[] labels;
     public final int mode;
 
@@ -12,22 +14,19 @@ public final class IndexLabelFormatter extends com.github.mikephil.charting.form
         this.labels = labels;
     }
 
-    @Override // com.github.mikephil.charting.formatter.ValueFormatter
+    @Override
     public final String getFormattedValue(float value) {
-        String label;
         switch (this.mode) {
             case 0:
                 // Only values from 1 up to just under 6 are labelled, so labels needs at least six
                 // entries; index 0 is never read.
                 if (!(value < 1.0f) && value < 6.0f) {
-                    label = this.labels[(int) value];
-                    return label;
+                    return this.labels[(int) value];
                 }
                 return "";
             default:
                 if (!(value < 1.0f) && value < 6.0f) {
-                    label = this.labels[(int) value];
-                    return label;
+                    return this.labels[(int) value];
                 }
                 return "";
         }

@@ -44,8 +44,7 @@ public final class MenstruationChangeItemProvider extends BaseItemProvider {
         // recycled holder may still carry it.
         if (bean.isException()) {
             View view = baseViewHolder.getView(R.id.vBar);
-            int parseColor = Color.parseColor("#FFE866");
-            view.setBackgroundTintList(ColorStateList.valueOf(parseColor));
+            view.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFE866")));
         } else {
             View view = baseViewHolder.getView(R.id.vBar);
             view.setBackgroundTintList(null);

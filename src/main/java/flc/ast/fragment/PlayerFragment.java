@@ -74,8 +74,8 @@ public class PlayerFragment extends BaseNoModelFragment<FragmentPlayerBinding> {
         long availableBlocksLong = internalMemory.getAvailableBlocksLong();
         // Used bytes are total blocks minus available blocks, times block size; for example 1000
         // total, 400 free and 4096-byte blocks give 2,457,600 bytes.
-        long l = (blockCountLong - availableBlocksLong) * internalMemory.getBlockSizeLong();
-        String formatUsed = Formatter.formatShortFileSize(mContext, l);
+        long usedBytes = (blockCountLong - availableBlocksLong) * internalMemory.getBlockSizeLong();
+        String formatUsed = Formatter.formatShortFileSize(mContext, usedBytes);
         //总内部存储空间大小
         String formatTotal = StorageUtil.getTotalMemorySize(mContext, internalMemory);
         //将文件显示总大小
