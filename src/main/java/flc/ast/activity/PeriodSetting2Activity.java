@@ -183,8 +183,7 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
 
     @Override
     public void onNumberPicked(int position, Number item) {
-        String s = item + getString(R.string.int_day);
-        mDataBinding.tvCycle.setText(s);
+        mDataBinding.tvCycle.setText(item + getString(R.string.int_day));
         SPUtil.putInt(mContext, "menstrual_cycle", (int) item);
     }
 
@@ -192,8 +191,7 @@ public class PeriodSetting2Activity extends BaseAc<ActivityPeriodSettings2Bindin
      * Called through ActivityNumberListener, not through the OnNumberPickedListener interface.
      */
     public void onNumberPickedDuration(int position, Number item) {
-        String s = item + getString(R.string.int_day);
-        mDataBinding.tvLength.setText(s);
+        mDataBinding.tvLength.setText(item + getString(R.string.int_day));
         SPUtil.putInt(mContext, "period_duration", (int) item);
         mDuration=(int) item;
     }

@@ -202,8 +202,7 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
 
     @Override
     public void onNumberPicked(int position, Number item) {
-        String s = item + getString(R.string.int_day);
-        mDataBinding.tvCycle.setText(s);
+        mDataBinding.tvCycle.setText(item + getString(R.string.int_day));
         SPUtil.putInt(mContext, "menstrual_cycle", (int) item);
     }
 
@@ -211,8 +210,7 @@ public class PeriodSettingActivity extends BaseAc<ActivityPeriodSettingsBinding>
      * Updating mDuration here changes the end date computed in complete().
      */
     public void onNumberPickedDuration(int position, Number item) {
-        String s = item + getString(R.string.int_day);
-        mDataBinding.tvLength.setText(s);
+        mDataBinding.tvLength.setText(item + getString(R.string.int_day));
         SPUtil.putInt(mContext, "period_duration", (int) item);
         mDuration=(int) item;
     }
