@@ -156,8 +156,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 		} else {
 			synchronized(this) {
 				if(periodDao == null) {
-					// The RecordsDao is served by a PeriodDao instance; the field type is
-					// PeriodDao as well.
+					// The RecordsDao is served by a PeriodDao instance.
 					periodDao = new PeriodDao(this);
 				}
 				return periodDao;
